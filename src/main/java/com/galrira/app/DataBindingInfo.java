@@ -1,0 +1,4 @@
+package com.galrira.app;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,43 @@
+package com.galrira.app.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.galrira.app.R
+import com.galrira.app.databinding.FragmentIntro2Binding
+
+/**
+ * Second intro page; only inflates its layout through data binding.
+ */
+class IntroFragment2 : Fragment() {
+
+    lateinit var binding: FragmentIntro2Binding
+    object Intro {
+        /**
+         * Factory kept with no arguments, so the fragment needs no Bundle to restore.
+         */
+        fun newInstance(): IntroFragment2 {
+            return IntroFragment2();
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_intro_2,
+            container,
+            false
+        )
+        // binding is assigned only here; touching it before onCreateView throws for an
+        // uninitialized lateinit.
+        return binding.root
+    }
+}

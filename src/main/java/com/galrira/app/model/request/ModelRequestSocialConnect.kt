@@ -1,0 +1,54 @@
+package com.galrira.app.model.request
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All parameters are non-null, so Kotlin rejects a null before init runs.
+ */
+internal class ModelRequestSocialConnect(
+    @SerializedName("ExternalConnectType")
+    @Expose
+    var externalConnectType: Int,
+
+    @SerializedName("ExternalConnectId")
+    @Expose
+    var externalConnectId: String,
+
+    @SerializedName("Email")
+    @Expose
+    var email: String,
+
+    @SerializedName("DeviceToken")
+    @Expose
+    var deviceToken: String,
+
+    @SerializedName("DeviceManufacturer")
+    @Expose
+    var deviceManufacturer: String,
+
+    @SerializedName("DeviceModel")
+    @Expose
+    var deviceModel: String
+) {
+
+    /**
+     * The "" assignments are overwritten at once, so each field ends up as its constructor
+     * argument.
+     */
+    init {
+        this.externalConnectId = ""
+        this.email = ""
+        this.deviceToken = ""
+        this.deviceManufacturer = ""
+        this.deviceModel = ""
+        this.externalConnectType = externalConnectType
+
+        this.externalConnectId = externalConnectId
+        this.email = email
+        this.deviceToken = deviceToken
+        this.deviceManufacturer = deviceManufacturer
+        this.deviceModel = deviceModel
+    }
+
+}
