@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.galrira.app.R
-import kotlinx.android.synthetic.main.row_count_adapter.view.*
+import android.widget.TextView
 
 class CountAdapter(var activity: Activity, var list: List<CountModel>) :
         RecyclerView.Adapter<CountAdapter.MyViewHolder>() {
@@ -57,3 +57,7 @@ class CountAdapter(var activity: Activity, var list: List<CountModel>) :
         }
     }
 }
+
+// The ids of row_count_adapter, as view synthetics gave them
+private val View.tvNumber: TextView get() = findViewById(R.id.tvNumber)
+private val View.line: View get() = findViewById(R.id.line)

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.vellenor.UpdateFragmentListener
 import com.galrira.app.R
 import com.galrira.app.utility.Utility
-import kotlinx.android.synthetic.main.fragment_fragment_one.view.*
+import android.widget.TextView
 
 /**
  * A simple [Fragment] subclass.
@@ -171,3 +171,10 @@ class FragmentFive : Fragment() {
             FragmentFive()
     }
 }
+
+// The ids of fragment_fragment_one, as view synthetics gave them
+private val View.tvOne: TextView get() = findViewById(R.id.tvOne)
+private val View.tvTwo: TextView get() = findViewById(R.id.tvTwo)
+private val View.tvThree: TextView get() = findViewById(R.id.tvThree)
+private val View.tvFour: TextView get() = findViewById(R.id.tvFour)
+private val View.tvFive: TextView get() = findViewById(R.id.tvFive)

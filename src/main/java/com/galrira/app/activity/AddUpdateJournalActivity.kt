@@ -35,7 +35,7 @@ class AddUpdateJournalActivity : GeneralActivity(), View.OnClickListener, TextWa
     var isEditJournal = false
     var modelJournal: ModelJournal? = null
 
-    override fun getLayoutSettings(): LayoutSettings? {
+    override fun getLayoutSettings(): LayoutSettings {
         return LayoutSettings(
             R.layout.activity_new_journal,
             LayoutSettings.ExitAnimation.LeftToRight

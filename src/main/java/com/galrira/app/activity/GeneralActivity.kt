@@ -16,7 +16,10 @@ abstract class GeneralActivity : AppCompatActivity() {
 
     private lateinit var binding: ViewDataBinding
     var curentLayoutSetting: LayoutSettings? = null
+    @JvmField
     var activity: Activity = this
+    val databinding: ViewDataBinding
+        @JvmName("databinding") get() = binding
 
     abstract fun afterOnCreate()
     abstract fun getLayoutSettings(): LayoutSettings
@@ -24,6 +27,8 @@ abstract class GeneralActivity : AppCompatActivity() {
     fun getDatabinding(): ViewDataBinding {
         return binding
     }
+
+    fun getActivity(): Activity = activity
 
     /**
      * The order matters. The layout settings are read first, the binding is then inflated from

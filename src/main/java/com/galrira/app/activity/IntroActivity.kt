@@ -171,7 +171,7 @@ class IntroActivity : GeneralActivity(), View.OnClickListener, ViewPager.OnPageC
     private fun gotoNextScreen() {
         // The flag is written before the sign-in screen starts, so the intro is marked as seen
         // even if that launch fails.
-        SharedPreferenceUtil.putValue(K.isIntro, true)
+        SharedPreferenceUtil.putValue(K.IsIntro, true)
         startActivity(
             Intent(activity, SigninActivity::class.java)
                 .addFlags(

@@ -380,7 +380,7 @@ class PlayKeepieActivity : OverrideUnityActivity(),View.OnClickListener,EventLis
     }
 
     // Sum of both values, clamped to 0..100
-    private fun validationForAction(dataNumber:Double,configNumber:Double):Int{
+    private fun validationForAction(dataNumber:Int,configNumber:Int):Int{
         val total = dataNumber+configNumber
         return if (total>100){
             100
@@ -392,7 +392,7 @@ class PlayKeepieActivity : OverrideUnityActivity(),View.OnClickListener,EventLis
     }
 
     // Sum of both points, never below 0
-    private fun validationForPoints(dataPoint:Double,configPoint:Double):Int{
+    private fun validationForPoints(dataPoint:Int,configPoint:Int):Int{
         val total = dataPoint+configPoint
         return if(total<0){
             0

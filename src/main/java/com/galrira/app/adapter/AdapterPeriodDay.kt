@@ -78,8 +78,8 @@ class AdapterPeriodDay(
     /**
      * Returns the day value at the selected row, not the position, or -1 when nothing is selected.
      */
-    val selectedId: Int
-        get() = if (checkedPosition != -1) {
+    fun getSelectedId(): Int
+        = if (checkedPosition != -1) {
             daysList[checkedPosition]
         } else -1
 

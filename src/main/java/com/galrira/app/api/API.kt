@@ -96,7 +96,7 @@ class API {
                 val newRequest = request.newBuilder().addHeader(K.version, 49.toString())
                     .addHeader(K.platform, K.getPlatform)
                     .addHeader(K.timeZone, AppSpecific.getTimezoneName())
-                    .addHeader(K.isPremiumUser, K.isPremiumCheckForBoth.toString())
+                    .addHeader(K.IsPremiumUser, K.isPremiumCheckForBoth.toString())
                     .build()
                 chain.proceed(newRequest)
             }
@@ -108,7 +108,8 @@ class API {
 
             //Retrograte Config
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.wellness-app.example/api/")
+                .baseUrl(System.getProperty("galrira.api.baseUrl", "https://api.wellness-app.example/api/"))
+                .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
@@ -784,4 +785,33 @@ class API {
             }
         }
     }
+
+    // The request classes above sit in the companion, which Kotlin reaches only as
+    // API.Companion.X. These forward the callers that write API.X to the same request.
+    class UserMedicineList : MethodInterface by Companion.UserMedicineList()
+    class AddUpdateMedicine(modelMedicine: ModelMedicine) : MethodInterface by Companion.AddUpdateMedicine(modelMedicine)
+    class DeleteMedicine(id: Int) : MethodInterface by Companion.DeleteMedicine(id)
+    class UserCompleteProfile(modelRequestRegister: ModelRequestRegister) : MethodInterface by Companion.UserCompleteProfile(modelRequestRegister)
+    class ContactUs(modelRequestContactus: ModelRequestContactus) : MethodInterface by Companion.ContactUs(modelRequestContactus)
+    class UserGoalAchieved(goalID: Int) : MethodInterface by Companion.UserGoalAchieved(goalID)
+    class UserGoalDelete(goalID: Int) : MethodInterface by Companion.UserGoalDelete(goalID)
+    class UserGoalMileStoneAchieved(milestoneId: Int) : MethodInterface by Companion.UserGoalMileStoneAchieved(milestoneId)
+    class UserDashBoard(requestDashboard: ModelRequestDashboard) : MethodInterface by Companion.UserDashBoard(requestDashboard)
+    class HealthReportDetail(requestDashboard: ModelHealthReport) : MethodInterface by Companion.HealthReportDetail(requestDashboard)
+    class HealthReportDateList(pageIndex: Int) : MethodInterface by Companion.HealthReportDateList(pageIndex)
+    class PeriodDetails : MethodInterface by Companion.PeriodDetails()
+    class PeriodReset : MethodInterface by Companion.PeriodReset()
+    class PeriodEarlyStart(requestAddPeriod: ModelRequestAddPeriod) : MethodInterface by Companion.PeriodEarlyStart(requestAddPeriod)
+    class PeriodEnd(requestAddPeriod: ModelRequestAddPeriod) : MethodInterface by Companion.PeriodEnd(requestAddPeriod)
+    class PeriodLateStart(requestAddPeriod: ModelRequestAddPeriod) : MethodInterface by Companion.PeriodLateStart(requestAddPeriod)
+    class SubscriptionPlanList(couponId: Int) : MethodInterface by Companion.SubscriptionPlanList(couponId)
+    class SubscriptionBasicPlanList : MethodInterface by Companion.SubscriptionBasicPlanList()
+    class CouponValidate(requestCoupon: ModelRequestCoupon) : MethodInterface by Companion.CouponValidate(requestCoupon)
+    class UserSubscription(requestPurchase: ModelRequestPurchase) : MethodInterface by Companion.UserSubscription(requestPurchase)
+    class GetPoint : MethodInterface by Companion.GetPoint()
+    class ReadArticle(id: Int) : MethodInterface by Companion.ReadArticle(id)
+    class UploadImage(data: Map<String, RequestBody>, multipartFile: MultipartBody.Part) : MethodInterface by Companion.UploadImage(data, multipartFile)
+    class AddUpdateBehavior(requestModel: ModelRequestAddBehavior) : MethodInterface by Companion.AddUpdateBehavior(requestModel)
+    class RemoveImage(id: Int) : MethodInterface by Companion.RemoveImage(id)
+    class NotificationList(index: Int) : MethodInterface by Companion.NotificationList(index)
 }

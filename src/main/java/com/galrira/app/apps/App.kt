@@ -62,7 +62,7 @@ class App : MultiDexApplication() {
     }
 
     companion object {
-        private var instance: App? = null
+        @get:JvmName("instanceValue") @set:JvmName("instanceValue") var instance: App? = null
         private var firebaseAnalytics: FirebaseAnalytics? = null
         private fun setInstance(instance: App) {
             this.instance = instance

@@ -329,7 +329,7 @@ class DashboardFragment : Fragment(), View.OnClickListener, OnDashboardFilterLis
                 if (modelDashboardResponse != null) {
                     SharedPreferenceUtil.putValue(K.IsVitalAdded, modelDashboardResponse!!.isVitalAdded)
                     SharedPreferenceUtil.putValue(K.IsGratitudeAdded, modelDashboardResponse!!.isGratitudeAdded)
-                    SharedPreferenceUtil.putValue(K.myGoalCount, modelDashboardResponse!!.myGoalCount)
+                    SharedPreferenceUtil.putValue(K.MyGoalCount, modelDashboardResponse!!.myGoalCount)
                 }
 
                 // These popup flags must be present in every successful result, because null

@@ -654,9 +654,9 @@ class MoreFragment : Fragment(), OnCustomClickListener, APICallbackListener, Vie
                     // The points total is cached only when the server sent it, so a missing value
                     // keeps the previous count.
                     modelMaster.totalPoint?.let {
-                        SharedPreferenceUtil.putValue(K.gamificationPoint, it.toLong())
+                        SharedPreferenceUtil.putValue(K.GamificationPoint, it.toLong())
                     }
-                    SharedPreferenceUtil.putValue(K.behaviorCount, modelMaster.behaviorCount)
+                    SharedPreferenceUtil.putValue(K.BehaviorCount, modelMaster.behaviorCount.toLong())
                     SharedPreferenceUtil.putValue(K.IsPremiumUser, respObj.isPremiumUser)
                     SharedPreferenceUtil.putValue(
                         K.IsPremiumEmployee,
@@ -688,7 +688,7 @@ class MoreFragment : Fragment(), OnCustomClickListener, APICallbackListener, Vie
                         }
                     }
 
-                    SharedPreferenceUtil.putValue(K.myGoalCount, modelMaster.myGoalCount)
+                    SharedPreferenceUtil.putValue(K.MyGoalCount, modelMaster.myGoalCount)
 
                     // The badge grid is hidden when the server returned no badges.
                     if (badgeList.isEmpty())

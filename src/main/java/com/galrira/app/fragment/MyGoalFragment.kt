@@ -231,7 +231,7 @@ class MyGoalFragment : Fragment(), View.OnClickListener, OnCustomClickListener,
                 if (result != null) {
                     SharedPreferenceUtil.putValue(K.IsVitalAdded, result.isVitalAdded)
                     SharedPreferenceUtil.putValue(K.IsGratitudeAdded, result.isGratitudeAdded)
-                    SharedPreferenceUtil.putValue(K.myGoalCount, result.myGoalCount)
+                    SharedPreferenceUtil.putValue(K.MyGoalCount, result.myGoalCount)
 
                     // Suggested goals are shown only to premium users of any kind; free users get
                     // an empty suggested list.

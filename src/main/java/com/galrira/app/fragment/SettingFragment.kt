@@ -198,7 +198,7 @@ class SettingFragment : Fragment(), View.OnClickListener, APICallbackListener {
                                 Intent(
                                     activity,
                                     JoinOrganizationActivity::class.java
-                                ).putExtra(K.isCompleteProfile, false),
+                                ).putExtra(K.IsCompleteProfile, false),
                                 K.FLAG_JOIN_ORGANIZATION
                             )
                         }
@@ -207,7 +207,7 @@ class SettingFragment : Fragment(), View.OnClickListener, APICallbackListener {
                                 Intent(
                                     activity,
                                     JoinOrganizationActivity::class.java
-                                ).putExtra(K.isCompleteProfile, false),
+                                ).putExtra(K.IsCompleteProfile, false),
                                 K.FLAG_JOIN_ORGANIZATION
                             )
                         }
@@ -216,7 +216,7 @@ class SettingFragment : Fragment(), View.OnClickListener, APICallbackListener {
                                 Intent(
                                     activity,
                                     JoinOrganizationActivity::class.java
-                                ).putExtra(K.isCompleteProfile, false),
+                                ).putExtra(K.IsCompleteProfile, false),
                                 K.FLAG_JOIN_ORGANIZATION
                             )
                         }
@@ -382,17 +382,17 @@ class SettingFragment : Fragment(), View.OnClickListener, APICallbackListener {
                     //save points
                     modelMaster.totalPoint?.toLong()?.let {
                         SharedPreferenceUtil.putValue(
-                            K.gamificationPoint,
+                            K.GamificationPoint,
                             it
                         )
                     }
 
                     SharedPreferenceUtil.putValue(
-                        K.behaviorCount,
-                        modelMaster.behaviorCount
+                        K.BehaviorCount,
+                        modelMaster.behaviorCount.toLong()
                     )
                     SharedPreferenceUtil.putValue(
-                        K.isPremiumUser,
+                        K.IsPremiumUser,
                         resultModel.isPremiumUser
                     )
                     SharedPreferenceUtil.putValue(
@@ -449,7 +449,7 @@ class SettingFragment : Fragment(), View.OnClickListener, APICallbackListener {
                         }
                     }
                     SharedPreferenceUtil.putValue(
-                        K.myGoalCount,
+                        K.MyGoalCount,
                         modelMaster.myGoalCount
                     )
                 }

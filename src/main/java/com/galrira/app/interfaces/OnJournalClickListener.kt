@@ -7,6 +7,6 @@ package com.galrira.app.interfaces
 interface OnJournalClickListener {
 
     fun onSuggestedJournalClickListener(position : Int)
-    fun onMyJournalClickListener(position : Long)
+    fun onMyJournalClickListener(id : Long)
 
 }

@@ -8,6 +8,8 @@ import java.lang.annotation.Annotation
  * Gson maps each field by its SerializedName, so renaming a key breaks the JSON mapping.
  */
 class DemoModelFireClould : Annotation {
+    override fun annotationType(): Class<out kotlin.Annotation> = kotlin.Annotation::class.java
+
     /**
      * Left null when the key is absent, which differs from false.
      */

@@ -55,7 +55,7 @@ class ModelBehavior : Serializable {
      */
     @Expose
     @SerializedName("MileStones")
-    var mileStones: List<ModelBehaviorMilestone?>? = null
+    var mileStones: List<ModelBehaviorMilestone>? = null
 
     @Expose
     @SerializedName("OriginalStartUtc")
@@ -79,6 +79,6 @@ class ModelBehavior : Serializable {
 
     @Expose
     @SerializedName("ImageLists")
-    var imageLists : List<ModelBehaviorImage?>? = null
+    var imageLists : List<ModelBehaviorImage>? = null
 
 }

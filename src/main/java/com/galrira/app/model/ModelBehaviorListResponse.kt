@@ -15,7 +15,7 @@ class ModelBehaviorListResponse {
 
     @Expose
     @SerializedName("BehaviorCounterList")
-    var behaviorCounterList: List<ModelBehavior?>? = null
+    var behaviorCounterList: List<ModelBehavior>? = null
 
     @Expose
     @SerializedName("ImageLists")

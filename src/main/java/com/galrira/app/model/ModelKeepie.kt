@@ -10,3 +10,17 @@ data class ModelKeepie(
     val KeepieVideoName: String,
     var isSelected: Boolean
 )
+{
+    // The names AdapterKeepie and PlayKeepieOldActivity use; JSON keys stay the constructor names.
+    val id: Int
+        @JvmName("idValue") get() = Id
+
+    val keepieUrl: String
+        @JvmName("keepieUrlValue") get() = KeepieUrl
+
+    @JvmName("idFunction")
+    fun getId(): Int = Id
+
+    @JvmName("keepieVideoNameFunction")
+    fun getKeepieVideoName(): String = KeepieVideoName
+}

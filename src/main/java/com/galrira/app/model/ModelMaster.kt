@@ -70,4 +70,10 @@ class ModelMaster {
     @SerializedName("IsGratitudeAdded")
     @Expose
     var IsGratitudeAdded: Boolean = false
+
+    val isVitalAdded: Boolean
+        get() = IsVitalAdded
+
+    val isGratitudeAdded: Boolean
+        get() = IsGratitudeAdded
 }

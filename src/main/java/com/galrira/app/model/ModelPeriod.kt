@@ -31,4 +31,11 @@ class ModelPeriod : Serializable {
     @Expose
     @SerializedName("IsStarted")
     var isStarted: Boolean = false
+
+    // Getter-call forms used by PeriodDetailsActivity.
+    @JvmName("utcStartDateValue")
+    fun getUtcStartDate(): String? = utcStartDate
+
+    @JvmName("utcEndDateValue")
+    fun getUtcEndDate(): String? = utcEndDate
 }

@@ -10,11 +10,13 @@ import com.galrira.app.api.configs.ConnectionResponseHandler
  */
 class ModelResponse<T> : ConnectionResponseHandler {
 
-    override fun getStatusOfResponse(): Int {
+    @JvmName("statusOfResponseValue")
+    fun getStatusOfResponse(): Int {
         return status
     }
 
-    override fun getMessage(): String {
+    @JvmName("messageValue")
+    fun getMessage(): String {
         // Throws NullPointerException when the reply carries no "Message" key, since message1
         // starts as null.
         return message1!!
@@ -63,4 +65,24 @@ class ModelResponse<T> : ConnectionResponseHandler {
     @SerializedName("IsPeriod")
     @Expose
     var isPeriod: Boolean = false
+
+    // ConnectionResponseHandler's properties; they answer as the two functions above.
+    override val statusOfResponse: Int
+        get() = getStatusOfResponse()
+
+    override val message: String
+        get() = getMessage()
+
+    // Call forms some callers use for result and the premium flags.
+    @JvmName("resultValue")
+    fun getResult(): T? = result
+
+    @JvmName("isPremiumUserValue")
+    fun isPremiumUser(): Boolean = isPremiumUser
+
+    @JvmName("isPremiumEmployeeValue")
+    fun isPremiumEmployee(): Boolean = isPremiumEmployee
+
+    @JvmName("isReferPremiumValue")
+    fun isReferPremium(): Boolean = isReferPremium
 }

@@ -121,4 +121,18 @@ class ModelUser {
     @SerializedName("NotificationSettingList")
     @Expose
     var notificationSettingList: List<ModelNotificationSetting>? = null
+
+    // The name callers use for Organization; the JVM names keep clear of Organization's accessors.
+    var organization: ModelOrganization?
+        @JvmName("getOrganizationValue") get() = Organization
+        @JvmName("setOrganizationValue") set(value) {
+            Organization = value
+        }
+
+    // Getter-call forms used by PlayKeepieOldActivity.
+    @JvmName("keepieListValue")
+    fun getKeepieList(): List<ModelKeepie>? = keepieList
+
+    @JvmName("keepieIdValue")
+    fun getKeepieId(): Int = keepieId
 }

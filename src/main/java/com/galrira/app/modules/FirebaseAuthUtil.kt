@@ -12,7 +12,7 @@ class FirebaseAuthUtil(internal var activity: Any, internal var firebaseAuthList
 
     private var auth: FirebaseAuth? = FirebaseAuth.getInstance()
 
-    fun signInUserWithFirebaseAuth(email: String, pass: String) {
+    fun signInUserWithFirebaseAuth(email: String?, pass: String?) {
         auth?.signInWithEmailAndPassword(email, pass)
             ?.addOnCompleteListener() { task ->
                 if (task.isSuccessful) {
@@ -29,7 +29,7 @@ class FirebaseAuthUtil(internal var activity: Any, internal var firebaseAuthList
             }
     }
 
-    fun createUserWithFirebaseAuth(email: String, pass: String) {
+    fun createUserWithFirebaseAuth(email: String?, pass: String?) {
         auth?.createUserWithEmailAndPassword(email, pass)
             ?.addOnCompleteListener { task ->
                 if (task.isSuccessful) {

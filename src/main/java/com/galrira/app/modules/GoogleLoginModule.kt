@@ -17,7 +17,7 @@ import com.galrira.app.utility.K
 import com.galrira.app.utility.StringUtils
 import com.galrira.app.utility.Utility
 
-internal class GoogleLoginModule(// we use any for fragment and activity both
+class GoogleLoginModule(// we use any for fragment and activity both
         internal var activity: Any, fragmentActivity: FragmentActivity, internal var googleLoginListener: GoogleLoginModule.GoogleLoginListener?) {
 
     internal var fragmentActivity: Any = fragmentActivity

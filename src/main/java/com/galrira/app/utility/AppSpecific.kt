@@ -32,6 +32,7 @@ import com.galrira.app.model.ModelImage
 import com.galrira.app.model.ModelTime
 import com.galrira.app.model.ModelUserPoint
 import com.galrira.app.storage.SharedPreferenceUtil
+import com.galrira.app.utility.Utility.Companion.isNotNullOrEmpty
 import com.galrira.app.widgets.animation.ViewAnimator
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.io.File
@@ -53,6 +54,23 @@ object AppSpecific {
 
     val deviceModel: String
         get() = Build.MODEL
+
+    // Call forms of deviceManufacturer / deviceModel, and property forms of getTimezoneName(),
+    // getCurrentUtcTime() and getVersionCodeString(), as their callers write them.
+    @JvmName("deviceManufacturerValue")
+    fun getDeviceManufacturer(): String = deviceManufacturer
+
+    @JvmName("deviceModelValue")
+    fun getDeviceModel(): String = deviceModel
+
+    val timezoneName: String
+        @JvmName("timezoneNameValue") get() = getTimezoneName()
+
+    val currentUtcTime: String
+        @JvmName("currentUtcTimeValue") get() = getCurrentUtcTime()
+
+    val versionCodeString: String
+        @JvmName("versionCodeStringValue") get() = getVersionCodeString()
 
     /**
      * Country code taken from the SIM first, then the mobile network, then the device locale.
@@ -405,7 +423,7 @@ object AppSpecific {
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
 
-        model.month = month
+        model.month = month.toLong()
         model.year = days
         model.days = year
         model.hours = TimeUnit.MILLISECONDS.toHours(diff) % 24
@@ -963,7 +981,7 @@ object AppSpecific {
      * Whole days from currentDate to expiredDate; TimeUnit.convert drops partial days, so 36 hours
      * gives 1. Returns 99 when currentDate is empty or either date fails to parse.
      */
-    fun getSubscriptionExpireDay(dateFormat: String, currentDate: String, expiredDate: String): Long {
+    fun getSubscriptionExpireDay(dateFormat: String, currentDate: String?, expiredDate: String?): Long {
         var days: Long = 99
         val simpleDateFormat = SimpleDateFormat(dateFormat, Locale.ENGLISH)
 
@@ -1491,7 +1509,7 @@ object AppSpecific {
      * Averages one vital's percentage over the days given. Each entry's vitalLog must hold that
      * vital at its ordinal. An empty list averages to NaN, and roundToInt throws on NaN.
      */
-    fun getVitalProgressAverage(dailyVitalsList: MutableList<ModeDailyVitals>, vitalsType: Int): Int {
+    fun getVitalProgressAverage(dailyVitalsList: List<ModeDailyVitals>, vitalsType: Int): Int {
         return when (K.Vital.values()[vitalsType]) {
             K.Vital.Mood -> {
                 dailyVitalsList.map { it.vitalLog!![K.Vital.Mood.ordinal].percentage }.average().roundToInt()

@@ -608,7 +608,7 @@ object K {
             return list
         }
 
-    val countryData: List<ModelCountry>
+    val countryData: MutableList<ModelCountry>
         get() {
             val list = ArrayList<ModelCountry>()
             if (SharedPreferenceUtil.contains(CountryList) && SharedPreferenceUtil.getString(CountryList, null)!= null) {
@@ -936,5 +936,163 @@ object K {
     val suffixes = arrayOf("th","st","nd","rd","th","th","th","th","th","th"
             ,"th","th","th","th","th","th"
             ,"th","th","th","th","th","st","nd","rd","th", "th","th","th", "th", "th", "th", "st")
+
+    // region Names the callers use for members declared above. A key keeps the value of the
+    // constant it stands for, so writer and reader meet on one string.
+    const val notificationType = "notificationtype"
+    const val isNotification = "IsNotification"
+    const val modelUser = "ModelUser"
+    const val notificationSettings = "NotificationSettings"
+    const val isAlreadyApprove = "IsAlreadyApprove"
+    const val isChangeOrganization = "IsChangeOrganization"
+    const val exist = "Exist"
+    const val isPastDate = "IsPastDate"
+    const val vitalDate = "VitalDate"
+    const val titleDate = "TitleDate"
+    const val isPremiumEmployee = "IsPremiumEmployee"
+    const val isReferPremium = "IsReferPremium"
+    const val isSignIn = "IsSignIn"
+    const val isEmailVerified = "IsEmailVerified"
+    const val isOnBoarding = "IsOnBoarding"
+    const val isUserAgreeUsage = "IsUserAgreeUsage"
+    const val helplineTooltip = "HelplineTooltip"
+    const val guestVitalData = "GuestVitalData"
+    const val isVitalAdded = "IsVitalAdded"
+    const val isGratitudeAdded = "IsGratitudeAdded"
+    const val authorizationType = "AuthorizationType"
+    const val authorizationToken = "AuthorizationToken"
+    const val countryList = "CountryList"
+    const val genderFilterList = "GenderFilterList"
+    const val departmentFilterList = "DepartmentFilterList"
+    const val version = "Version"
+    const val platform = "Platform"
+    const val timeZone = "TimeZone"
+    const val fireCloudAppUser = "AppUser"
+    const val fireCloudDefaultPoint = "DefaultPoint"
+    const val fireCloudGamificationPointConfig = "GamificationPointConfig"
+    const val fireCloudPointlogs = "Pointlogs"
+    const val actionModule = "ActionModule"
+    const val broadCast_AddItem = "BroadCast_AddItem"
+    const val imageName = "ImageName"
+    const val behaviorCounterType = "BehaviorCounterType"
+    const val requestTimeOut = "Request timed out"
+    const val DateFormater_yyyy_dd_mm = "yyyy-MM-dd"
+    const val pleaseEnterMedicineName = "Please enter name of medicine"
+    const val pleaseEnterLastDate = "Please enter last period start date"
+    const val pleaseSelectDayOfReminder = "Please select days of reminder"
+    const val pleaseSelectPeriodDay = "Please select average your period day"
+    const val pleaseSelectPeriodCycleDay = "Please select average your period cycle"
+    const val pleaseAddTimeOfReminder = "Please add times of reminder"
+    const val pleaseEnterMessageReminder = "Please enter message of reminder"
+
+    // The JVM names below keep clear of the accessors of the members they stand for.
+    val bearerKey: String
+        @JvmName("bearerKeyValue") get() = BearerKey
+
+    val deviceToken: String
+        @JvmName("deviceTokenValue") get() = getDeviceToken()
+
+    val dateRangeForDashboard: String
+        @JvmName("dateRangeForDashboardValue") get() = DateRangeForDashboard
+
+    val PermissionListForStorage: HashMap<String, String>
+        @JvmName("permissionListForStorageValue") get() = permissionListForStorage
+
+    val startDateDashboard_2: Long
+        get() = startDateDashboard
+
+    val endDateDashboard_2: Long
+        get() = endDateDashboard
+
+    val gamificationPoint_2: Long
+        get() = gamificationPoint
+
+    val behaviorCount_2: Long
+        get() = behaviorCount
+
+    val myGoalCount_2: Int
+        get() = myGoalCount
+
+    val isSettingOnBoardingShowed_2: Boolean
+        get() = isSettingOnBoardingShowed()
+
+    val isShowInfoDialog_2: Boolean
+        get() = isShowInfoDialog()
+
+    val dashboardViewType: Int
+        @JvmName("dashboardViewTypeValue") get() = getDashboardViewType()
+
+    val healthDashboardViewType: Int
+        @JvmName("healthDashboardViewTypeValue") get() = getHealthDashboardViewType()
+
+    val dashboardDays: Int
+        @JvmName("dashboardDaysValue") get() = getDashboardDays()
+
+    @JvmName("requestTimeOutValue")
+    fun getRequestTimeOut(): String = RequestTimeOut
+
+    @JvmName("userModelValue")
+    fun getUserModel(): ModelUser = userModel
+
+    @JvmName("countryDataValue")
+    fun getCountryData(): MutableList<ModelCountry> = countryData
+
+    @JvmName("dateFormater_yyyy_mm_dd_hh_mm_Value")
+    fun getDateFormater_yyyy_mm_dd_hh_mm(): String = dateFormater_yyyy_mm_dd_hh_mm
+
+    @JvmName("dateFormater_dd_mmm_yyyy_2_Value")
+    fun getDateFormater_dd_mmm_yyyy_2(): String = dateFormater_dd_mmm_yyyy_2
+
+    @JvmName("dateFormater_yyyy_dd_mm_Value")
+    fun getDateFormater_yyyy_dd_mm(): String = dateFormater_yyyy_dd_mm
+
+    // Keys, in the getter-call form PurchasePremiumActivity uses.
+    @JvmName("isPremiumUserKey")
+    fun getIsPremiumUser(): String = IsPremiumUser
+
+    @JvmName("isPremiumEmployeeKey")
+    fun getIsPremiumEmployee(): String = IsPremiumEmployee
+
+    @JvmName("isReferPremiumKey")
+    fun getIsReferPremium(): String = IsReferPremium
+
+    @JvmName("isCancelSubscriptionBannerKey")
+    fun getIsCancelSubscriptionBanner(): String = IsCancelSubscriptionBanner
+
+    @JvmName("isCompleteProfileKey")
+    fun getIsCompleteProfile(): String = IsCompleteProfile
+
+    // Keys, in the call form SplashActivity uses.
+    @JvmName("isGuestUserKey")
+    fun isGuestUser(): String = isGuestUser
+
+    @JvmName("isFirstTimeKey")
+    fun isFirstTime(): String = isFirstTime
+
+    // Flags, in the call form many callers use.
+    @JvmName("isPremiumUserValue")
+    fun isPremiumUser(): Boolean = isPremiumUser
+
+    @JvmName("isPremiumEmployeeUserValue")
+    fun isPremiumEmployeeUser(): Boolean = isPremiumEmployeeUser
+
+    @JvmName("isPremiumReferUserValue")
+    fun isPremiumReferUser(): Boolean = isPremiumReferUser
+
+    @JvmName("isUserSignInValue")
+    fun isUserSignIn(): Boolean = isUserSignIn
+
+    @JvmName("isUserAgreeUsagePolicyValue")
+    fun isUserAgreeUsagePolicy(): Boolean = isUserAgreeUsagePolicy
+
+    @JvmName("isIntroValue")
+    fun isIntro(): Boolean = isIntro
+
+    @JvmName("isHelpLineTooltipShowedValue")
+    fun isHelpLineTooltipShowed(): Boolean = isHelpLineTooltipShowed
+
+    @JvmName("isVitalInfoAddedValue")
+    fun isVitalInfoAdded(): Boolean = isVitalInfoAdded
+    // endregion
 
 }

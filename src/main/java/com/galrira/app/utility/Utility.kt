@@ -4,6 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -76,7 +77,7 @@ class Utility {
          * Stretches the window to full screen with a transparent background. On Lollipop and later
          * it also colors the status bar.
          */
-        fun setDialogWindowMatchContent(activity: Context, dialog: AppCompatDialog) {
+        fun setDialogWindowMatchContent(activity: Context, dialog: Dialog) {
             if (dialog.window != null) {
                 dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -493,6 +494,17 @@ class Utility {
             return (string != null && string.length > 0)
         }
 
+        // Receiver form of isNotNullOrEmpty(String?), for `value.isNotNullOrEmpty()` callers.
+        @JvmName("isNotNullOrEmptyReceiver")
+        fun String?.isNotNullOrEmpty(): Boolean = isNotNullOrEmpty(this)
+
+        // Property forms of getCurrentTime() and getCurrentUtcTimeInyyyyMMddHHmm().
+        val currentTime: String
+            @JvmName("currentTimeValue") get() = getCurrentTime()
+
+        val currentUtcTimeInyyyyMMddHHmm: String
+            @JvmName("currentUtcTimeInyyyyMMddHHmmValue") get() = getCurrentUtcTimeInyyyyMMddHHmm()
+
         fun startActivity(mActivity: Context, i: Intent) {
             mActivity.startActivity(i)
         }
@@ -521,7 +533,7 @@ class Utility {
          * The toast uses the application instance, so no activity has to be alive. The post runs
          * on the calling thread's looper.
          */
-        fun showTost(message: String) {
+        fun showTost(message: String?) {
             Handler().post({ Toast.makeText(App.instance, message, Toast.LENGTH_LONG).show() })
         }
 
@@ -610,7 +622,7 @@ class Utility {
          * Shows the dialog on a later looper pass. BadTokenException, which is thrown when the
          * owning window is gone, is logged instead of crashing.
          */
-        fun showDialog(dialog: AppCompatDialog?) {
+        fun showDialog(dialog: Dialog?) {
             if (dialog != null) {
                 if (!dialog.isShowing)
                     Handler().post(Runnable {

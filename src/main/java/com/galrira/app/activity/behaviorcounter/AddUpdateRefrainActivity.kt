@@ -236,8 +236,8 @@ class AddUpdateRefrainActivity : GeneralActivity(), OnClickListener, OnBehaviorI
             if (behaviorId != -99)
                 obj.id = behaviorId
 
-            if (adapterImages.selectedId != -99)
-                obj.behaviorCounterImageId = adapterImages.selectedId
+            if (adapterImages.getSelectedId() != -99)
+                obj.behaviorCounterImageId = adapterImages.getSelectedId()
 
             // An edit keeps the behavior's original start, so updating does not reset its
             // counting. A new behavior starts at the current UTC time.

@@ -48,8 +48,8 @@ class BehaviourDashboardActivity : GeneralActivity(), View.OnClickListener, OnCu
     private var isFirstTime = true
     private var behaviorType = ""
 
-    override val layoutSettings: LayoutSettings
-        get() = LayoutSettings(
+    override fun getLayoutSettings(): LayoutSettings
+        = LayoutSettings(
             R.layout.activity_behaviour_dashboard,
             LayoutSettings.ExitAnimation.LeftToRight
         )

@@ -262,14 +262,14 @@ class CompanyDashboardActivity : GeneralActivity(),
                 ).toString()
                 // The picked dates are saved under keys that differ from the ones read back. The
                 // request below is built from whatever those read keys hold.
-                SharedPreferenceUtil.putValue(K.startDateDashboard, datePicked.first!!.toLong())
+                SharedPreferenceUtil.putValue(K.StartDateDashboard, datePicked.first!!.toLong())
             }
             if (datePicked.second != null) {
                 endDate = DateFormat.format(
                     K.dateFormater_dd_mm_yyyy_birth,
                     datePicked.second!!.toLong()
                 ).toString()
-                SharedPreferenceUtil.putValue(K.endDateDashboard, datePicked.second!!.toLong())
+                SharedPreferenceUtil.putValue(K.EndDateDashboard, datePicked.second!!.toLong())
             }
             binding.tvDateRange.text = "$startDate - $endDate"
             callDashboardDataApi()

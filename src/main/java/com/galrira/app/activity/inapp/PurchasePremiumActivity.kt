@@ -245,7 +245,7 @@ class PurchasePremiumActivity : GeneralActivity(), View.OnClickListener, OnCusto
         if (isDiscountCouponApplied) {
             model = ModelRequestPurchase(
                 purchaseToken,
-                couponName = binding.etCouponCode.text.toString().trim(),
+                couponCode = binding.etCouponCode.text.toString().trim(),
                 productId,
                 "", actualPrice, paidPrice
             )
@@ -674,7 +674,7 @@ class PurchasePremiumActivity : GeneralActivity(), View.OnClickListener, OnCusto
     fun logSubscribeEvent(model: ModelPurchaseResponse, title: String) {
         val eventParameter: MutableMap<String, String> = HashMap()
         eventParameter["title"] = title
-        eventParameter["userId"] = K.getUserModel().userId
+        eventParameter["userId"] = K.getUserModel().userId ?: ""
         FlurryAgent.logEvent("Subscribe", eventParameter)
 
     }
@@ -688,7 +688,7 @@ class PurchasePremiumActivity : GeneralActivity(), View.OnClickListener, OnCusto
         logger.logEvent("apply coupon code", params)
 
         val eventParameter: MutableMap<String, String> = HashMap()
-        eventParameter["userId"] = K.getUserModel().userId
+        eventParameter["userId"] = K.getUserModel().userId ?: ""
         eventParameter["couponCode"] = couponCode
         FlurryAgent.logEvent("apply coupon code", eventParameter)
 

@@ -159,7 +159,7 @@ class UpDownGradeActivity : GeneralActivity(), View.OnClickListener, APICallback
                 // The premium flags are stored from the plan-list response before the plans
                 // themselves are processed, and they are stored even when result is null.
                 SharedPreferenceUtil.putValue(
-                    K.isPremiumUser,
+                    K.IsPremiumUser,
                     modelResponse.isPremiumUser
                 )
                 SharedPreferenceUtil.putValue(
@@ -256,7 +256,7 @@ class UpDownGradeActivity : GeneralActivity(), View.OnClickListener, APICallback
 
         val map = HashMap<String, String>()
         map["title"] = title
-        map["userId"] = K.userModel.userId
+        map["userId"] = K.userModel.userId ?: ""
         FlurryAgent.logEvent("Subscribe", map)
     }
 
@@ -399,7 +399,7 @@ class UpDownGradeActivity : GeneralActivity(), View.OnClickListener, APICallback
             val purchase: Purchase? = purchases[0]
             // The cancel-subscription banner flag is cleared for any successful purchase, before
             // the server has confirmed it.
-            SharedPreferenceUtil.putValue(K.isCancelSubscriptionBanner, false)
+            SharedPreferenceUtil.putValue(K.IsCancelSubscriptionBanner, false)
             purchase?.let { purchaseData ->
                 userSubscriptionUsingGoogleApi(purchaseData.sku, purchaseData.purchaseToken, "", "")
             }

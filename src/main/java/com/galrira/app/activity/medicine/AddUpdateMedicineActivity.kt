@@ -336,7 +336,7 @@ class AddUpdateMedicineActivity : GeneralActivity(), View.OnClickListener,
         })
 
 
-        timePickerDialog.show(getFragmentManager(), "TimeDialog")
+        timePickerDialog.show(supportFragmentManager, "TimeDialog")
     }
 
     /**

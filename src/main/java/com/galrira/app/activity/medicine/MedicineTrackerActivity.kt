@@ -211,7 +211,7 @@ class MedicineTrackerActivity : GeneralActivity(), View.OnClickListener,
                 val modelResponse = response.body() as ModelResponse<List<ModelMedicine>>
                 // Premium flags from the server are persisted here so later checks can read the
                 // current state.
-                SharedPreferenceUtil.putValue(K.isPremiumUser,modelResponse.isPremiumUser)
+                SharedPreferenceUtil.putValue(K.IsPremiumUser,modelResponse.isPremiumUser)
                 SharedPreferenceUtil.putValue(K.isPremiumEmployee,modelResponse.isPremiumEmployee)
                 SharedPreferenceUtil.putValue(K.isReferPremium,modelResponse.isReferPremium)
                 medicineList.addAll(modelResponse.result!!)

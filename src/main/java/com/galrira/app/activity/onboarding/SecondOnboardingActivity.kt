@@ -71,7 +71,7 @@ class SecondOnboardingActivity : GeneralActivity(), View.OnClickListener {
      */
     private fun saveData() {
         val finalVitalList = mutableListOf<ModelVitalLog>()
-        for (vitalInfo in adapterVitalInfo.updatedVitalList) {
+        for (vitalInfo in adapterVitalInfo.getUpdatedVitalList()) {
             val vitalLog = ModelVitalLog()
             // The id is the K.Vital ordinal, so reordering that enum changes what stored logs
             // mean.

@@ -20,8 +20,8 @@ class ThirdOnboardingActivity : GeneralActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityThirdOnboardingBinding
 
-    override val layoutSettings: LayoutSettings
-        get() {
+    override fun getLayoutSettings(): LayoutSettings
+        {
             return LayoutSettings(R.layout.activity_third_onboarding, LayoutSettings.ExitAnimation.LeftToRight)
         }
 

@@ -9,9 +9,9 @@ import com.galrira.app.utility.LayoutSettings
  * animation.
  */
 class TouchAndFaceIdActivity : GeneralActivity() {
-    override val layoutSettings: LayoutSettings
+    override fun getLayoutSettings(): LayoutSettings
 
-        get() = LayoutSettings(
+        = LayoutSettings(
             R.layout.activity_touch_and_faceid,
             LayoutSettings.ExitAnimation.LeftToRight
         )

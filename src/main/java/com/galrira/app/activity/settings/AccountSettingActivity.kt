@@ -30,8 +30,8 @@ import retrofit2.Response
 class AccountSettingActivity : GeneralActivity(), View.OnClickListener, APICallbackListener {
 
     lateinit var binding: ActivityAccountSettingBinding
-    override val layoutSettings: LayoutSettings
-        get() = LayoutSettings(
+    override fun getLayoutSettings(): LayoutSettings
+        = LayoutSettings(
             R.layout.activity_account_setting,
             LayoutSettings.ExitAnimation.LeftToRight
         )

@@ -69,7 +69,7 @@ class HelplineActivity : GeneralActivity(),View.OnClickListener, OnHelpLineClick
             setToolTip()
     }
 
-    var countryList: List<ModelCountry> = ArrayList()
+    var countryList: MutableList<ModelCountry> = ArrayList()
     private fun setCountryList()
     {
         countryList = K.getCountryData()

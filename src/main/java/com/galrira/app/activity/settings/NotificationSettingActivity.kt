@@ -225,7 +225,7 @@ class NotificationSettingActivity : GeneralActivity(),View.OnClickListener,APICa
             tpd.setOnCancelListener {
                 Log.d("TimePicker", "Dialog was cancelled")
             }
-            tpd.show(fragmentManager, "TimeDialog")
+            tpd.show(supportFragmentManager, "TimeDialog")
         }else{
             Utility.showTost(getString(R.string.error_title_no_internet))
         }

@@ -26,8 +26,8 @@ import com.galrira.app.utility.Utility
 class PrivacyActivity : GeneralActivity(), View.OnClickListener {
     lateinit var binding: ActivityPrivacyBinding
     var bottomSheetDialog: BottomSheetDialog? = null
-    override val layoutSettings: LayoutSettings
-        get() = LayoutSettings(R.layout.activity_privacy, LayoutSettings.ExitAnimation.LeftToRight)
+    override fun getLayoutSettings(): LayoutSettings
+        = LayoutSettings(R.layout.activity_privacy, LayoutSettings.ExitAnimation.LeftToRight)
 
     override fun afterOnCreate() {
         binding = databinding as ActivityPrivacyBinding

@@ -10,8 +10,8 @@ import com.galrira.app.utility.LayoutSettings
 
 class TermsAndConditionActivity : GeneralActivity(), View.OnClickListener {
     lateinit var binding: ActivityTermsAndConditionBinding
-    override val layoutSettings: LayoutSettings
-        get() = LayoutSettings(
+    override fun getLayoutSettings(): LayoutSettings
+        = LayoutSettings(
             R.layout.activity_terms_and_condition,
             LayoutSettings.ExitAnimation.LeftToRight
         )

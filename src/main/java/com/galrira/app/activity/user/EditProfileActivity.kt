@@ -78,7 +78,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener,
         // Places the cursor at the end of the prefilled username.
         binding.etUsername.text?.let { binding.etUsername.setSelection(it.length) }
         binding.etBirthDate.setText(AppSpecific.getServerDatesToBirthDate(K.userModel!!.dateofBirth.toString()))
-        adapterGender.selectedId = (K.userModel!!.gender)
+        adapterGender.setSelectedId(K.userModel!!.gender)
         adapterGender.notifyDataSetChanged()
     }
 
@@ -287,7 +287,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener,
                     activity,
                     binding.etEmail.text.toString().lowercase(Locale.ENGLISH).trim())
             ) {
-                if (adapterGender.selectedId == -1) {
+                if (adapterGender.getSelectedId() == -1) {
                     Utility.showTost(getString(R.string.valid_select_gender))
                 } else if (!StringUtils.isNotNullOrEmpty(binding.etBirthDate.text.toString())) {
                     Utility.showTost(getString(R.string.valid_select_birthdate))
@@ -309,7 +309,7 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener,
                 binding.etBirthDate.text.toString()
             )
         }
-        modelRequestRegister.gender = adapterGender.selectedId
+        modelRequestRegister.gender = adapterGender.getSelectedId()
         // keepieId is always sent as 0 from this screen.
         modelRequestRegister.keepieId = 0
         modelRequestRegister.countryName = AppSpecific.getcountryCode(activity)
@@ -351,9 +351,9 @@ class EditProfileActivity : GeneralActivity(), View.OnClickListener,
     private fun goToNextScreen() {
         // Every flag and the full user JSON are persisted before the screen closes, so the next
         // screen reads the updated state.
-        SharedPreferenceUtil.putValue(K.isCompleteProfile, modelUser.isIsCompleteProfile)
+        SharedPreferenceUtil.putValue(K.IsCompleteProfile, modelUser.isIsCompleteProfile)
         SharedPreferenceUtil.putValue(K.isEmailVerified, modelUser.isIsEmailVerified)
-        SharedPreferenceUtil.putValue(K.isPremiumUser, modelUser.isIsPremiumUser)
+        SharedPreferenceUtil.putValue(K.IsPremiumUser, modelUser.isIsPremiumUser)
         SharedPreferenceUtil.putValue(K.isPremiumEmployee, modelUser.isPremiumEmployee)
         SharedPreferenceUtil.putValue(K.isReferPremium, modelUser.isReferPremium)
         SharedPreferenceUtil.putValue(K.notificationSettings, Gson().toJson(modelUser.notificationSettingList))

@@ -1,5 +1,6 @@
 package com.galrira.app.api.configs
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 
@@ -32,6 +33,12 @@ class ConnectionData(context: Context, apiCallbackListener: APICallbackListener)
     constructor(context: Context, apiCallbackListener: APICallbackListener, showDialog: Boolean) : this(context, apiCallbackListener) {
         this.isShowDialog = showDialog
     }
+
+    // The parameter names GoalDetailActivity passes by name; the Context cast picks the
+    // constructors above, so these behave exactly as those do.
+    constructor(activity: Activity, callAPICallbackListener: APICallbackListener) : this(activity as Context, callAPICallbackListener)
+
+    constructor(activity: Activity, callAPICallbackListener: APICallbackListener, bundle: Bundle, isLoaderdisplay: Boolean) : this(activity as Context, callAPICallbackListener, bundle, isLoaderdisplay)
 
     fun getapiApiConnectionListener(): APICallbackListener? {
         return apiCallbackListener

@@ -3,7 +3,7 @@ package com.galrira.app.model.request
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-internal class ModelRequestContactus(
+class ModelRequestContactus(
     @SerializedName("Message")
     @Expose
     var message: String

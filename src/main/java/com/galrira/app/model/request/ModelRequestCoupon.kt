@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Built with a code, so couponCode is non-null unless reassigned later.
  */
-internal class ModelRequestCoupon(couponCode: String) {
+class ModelRequestCoupon(couponCode: String) {
     @SerializedName("CouponCode")
     @Expose
     var couponCode: String? = couponCode

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both dates are given at construction, and the nullable types only allow clearing them later.
  */
-internal class ModelRequestNoVitals(utcStartDate: String, utcEndDate: String) {
+class ModelRequestNoVitals(utcStartDate: String, utcEndDate: String) {
     @SerializedName("UtcStartDate")
     @Expose
     var utcStartDate: String? = utcStartDate

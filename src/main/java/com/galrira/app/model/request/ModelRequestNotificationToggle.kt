@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The fields are private, so once built they are read only by Gson through reflection.
  */
-internal class ModelRequestNotificationToggle(
+class ModelRequestNotificationToggle(
     @SerializedName("NotificationType")
     @Expose
     private var notificationType: Int,

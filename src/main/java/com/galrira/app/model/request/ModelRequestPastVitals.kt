@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds the single date sent as UtcVitalDate.
  */
-internal class ModelRequestPastVitals(utcVitalDate: String) {
+class ModelRequestPastVitals(utcVitalDate: String) {
     @SerializedName("UtcVitalDate")
     @Expose
     var utcVitalDate: String? = utcVitalDate

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The empty constructor leaves every field null, and Gson then omits them all. The six-argument
  * constructor lists the token before the coupon code, unlike the field order.
  */
-internal class ModelRequestPurchase {
+class ModelRequestPurchase {
 
     @SerializedName("CouponCode")
     @Expose

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All parameters are non-null, so Kotlin rejects a null before init runs.
  */
-internal class ModelRequestSocialConnect(
+class ModelRequestSocialConnect(
     @SerializedName("ExternalConnectType")
     @Expose
     var externalConnectType: Int,

@@ -8,7 +8,7 @@ import com.galrira.app.model.ModelVitalLog
  * The "vitalLog" key is lower camel case, unlike the other keys. id and utcVitalDate start as 0
  * and "" rather than null, so both are sent by default.
  */
-internal class ModelRequestVitalLog {
+class ModelRequestVitalLog {
     @SerializedName("vitalLog")
     @Expose
     var vitalLog: List<ModelVitalLog>? = null

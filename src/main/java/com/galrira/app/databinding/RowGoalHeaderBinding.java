@@ -1,0 +1,55 @@
+package com.galrira.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrira.app.R;
+
+/**
+ * Binding for R.layout.row_goal_header; each public field is a view or included binding from that layout.
+ */
+public abstract class RowGoalHeaderBinding extends ViewDataBinding {
+
+    protected RowGoalHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static RowGoalHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RowGoalHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RowGoalHeaderBinding>inflateInternal(inflater, R.layout.row_goal_header, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RowGoalHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RowGoalHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RowGoalHeaderBinding>inflateInternal(inflater, R.layout.row_goal_header, null, false, component);
+    }
+
+    @NonNull
+    public static RowGoalHeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RowGoalHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RowGoalHeaderBinding)bind(component, view, R.layout.row_goal_header);
+    }
+}

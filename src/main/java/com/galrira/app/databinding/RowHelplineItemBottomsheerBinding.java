@@ -1,0 +1,64 @@
+package com.galrira.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrira.app.R;
+
+/**
+ * Binding for R.layout.row_helpline_item_bottomsheer; each public field is a view or included binding from that layout.
+ */
+public abstract class RowHelplineItemBottomsheerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatTextView tvDescription;
+
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    protected RowHelplineItemBottomsheerBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static RowHelplineItemBottomsheerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RowHelplineItemBottomsheerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RowHelplineItemBottomsheerBinding>inflateInternal(inflater, R.layout.row_helpline_item_bottomsheer, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RowHelplineItemBottomsheerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RowHelplineItemBottomsheerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RowHelplineItemBottomsheerBinding>inflateInternal(inflater, R.layout.row_helpline_item_bottomsheer, null, false, component);
+    }
+
+    @NonNull
+    public static RowHelplineItemBottomsheerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RowHelplineItemBottomsheerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RowHelplineItemBottomsheerBinding)bind(component, view, R.layout.row_helpline_item_bottomsheer);
+    }
+}

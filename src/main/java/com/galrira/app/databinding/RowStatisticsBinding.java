@@ -1,0 +1,69 @@
+package com.galrira.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrira.app.R;
+
+/**
+ * Binding for R.layout.row_statistics; each public field is a view or included binding from that layout.
+ */
+public abstract class RowStatisticsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout llMain;
+
+    @NonNull
+    public final AppCompatTextView tvCount;
+
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    protected RowStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull LinearLayout llMain, @NonNull AppCompatTextView tvCount, @NonNull AppCompatTextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llMain = llMain;
+        this.tvCount = tvCount;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static RowStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RowStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RowStatisticsBinding>inflateInternal(inflater, R.layout.row_statistics, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RowStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RowStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RowStatisticsBinding>inflateInternal(inflater, R.layout.row_statistics, null, false, component);
+    }
+
+    @NonNull
+    public static RowStatisticsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RowStatisticsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RowStatisticsBinding)bind(component, view, R.layout.row_statistics);
+    }
+}
