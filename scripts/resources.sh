@@ -54,4 +54,4 @@ stable=()
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
     "${links[@]}" -R $T/app-res.zip "${stable[@]}" \
     --java $T/generated-sources/r --extra-packages "$packages" "${assets[@]}" \
-    --min-sdk-version 21 --target-sdk-version 34 -o $T/resources.apk
+    -o $T/resources.apk

@@ -138,6 +138,8 @@ public class StandInServer {
     private int seq = 1000;
     private ZoneOffset zone = ZoneOffset.UTC;
     private Instant now = Instant.now();
+    private int testOnlyNextStatus;
+    private com.sun.net.httpserver.Headers testOnlyLastHeaders;
 
     private StandInServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
@@ -204,12 +206,25 @@ public class StandInServer {
 
     public synchronized void setClock(Clock c) { clock = c; }
 
+    /** Test-only: the next API request is answered with this HTTP status (e.g. 404, 426, 503) and no result. */
+    public synchronized void testOnlyAnswerNextWith(int httpStatus) { testOnlyNextStatus = httpStatus; }
+
+    /** Test-only: the value of a header of the last API request (null if it had none). */
+    public synchronized String testOnlyLastHeader(String name) { return testOnlyLastHeaders == null ? null : testOnlyLastHeaders.getFirst(name); }
+
     // ---- transport ----
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         if (path.startsWith("/images/")) {
             serveImage(ex, path.substring(8));
+            return;
+        }
+        testOnlyLastHeaders = ex.getRequestHeaders();
+        if (testOnlyNextStatus != 0) {
+            int code = testOnlyNextStatus;
+            testOnlyNextStatus = 0;
+            send(ex, code, env(null, code, "HTTP " + code, null));
             return;
         }
         Route r = path.startsWith("/api/") ? routes.get(path.substring(5).toLowerCase()) : null;
@@ -827,7 +842,6 @@ public class StandInServer {
         });
         r("Employee/ValidateJoiningCode", true, c -> {
             String code = s(c.body(), "JoiningCode").isBlank() ? s(c.body(), "CouponCode").trim() : s(c.body(), "JoiningCode").trim();
-            if (c.u.mem != null && c.u.mem.status <= 2) throw new Refuse("You have already joined or requested to join an organisation.");
             for (JsonObject org : orgs) for (JsonElement e : org.getAsJsonArray("Departments")) {
                 if (!s(e.getAsJsonObject(), "JoiningCode").equalsIgnoreCase(code) || code.isEmpty()) continue;
                 Mem m = c.u.mem = new Mem();

@@ -1,6 +1,6 @@
 // Stand-in for Android-Image-Cropper's com.theartofdev.edmodo.cropper.CropImage (not served).
-// start(Activity) opens CropImageActivity, which lets the user pick an image and hands its Uri back
-// unchanged: there is no crop step, so the builder's crop options are accepted but not applied.
+// start(Activity) opens CropImageActivity, which lets the user pick an image and hands back a copy cut
+// to the aspect ratio asked for (centred); the other options are accepted but not applied.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -11,6 +11,7 @@ public final class CropImage {
 
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
     static final String CROP_IMAGE_EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
+    static final String ASPECT_X = "ASPECT_X", ASPECT_Y = "ASPECT_Y";
 
     private CropImage() {
     }
@@ -25,6 +26,7 @@ public final class CropImage {
     }
 
     public static final class ActivityBuilder {
+        private int aspectX, aspectY;
 
         private ActivityBuilder() {
         }
@@ -54,11 +56,14 @@ public final class CropImage {
         }
 
         public ActivityBuilder setAspectRatio(int aspectRatioX, int aspectRatioY) {
+            aspectX = aspectRatioX;
+            aspectY = aspectRatioY;
             return this;
         }
 
         public void start(Activity activity) {
-            activity.startActivityForResult(new Intent(activity, CropImageActivity.class), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+            activity.startActivityForResult(new Intent(activity, CropImageActivity.class)
+                    .putExtra(ASPECT_X, aspectX).putExtra(ASPECT_Y, aspectY), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
     }
 

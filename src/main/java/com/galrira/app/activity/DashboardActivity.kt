@@ -467,7 +467,7 @@ class DashboardActivity : GeneralActivity(), TabLayout.OnTabSelectedListener, Vi
                 showOnBoardingDialog()
                 dialog.dismiss()
             }
-        } else if (K.isOnBoardingShowed){
+        } else if (!K.isOnBoardingShowed){
             showOnBoardingDialog()
         }
     }

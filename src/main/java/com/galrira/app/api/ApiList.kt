@@ -356,7 +356,7 @@ interface ApiList {
     @POST("BehaviorCounter/UploadImage")
     fun UploadImage(
         @Header("Authorization") token: String,
-        @PartMap map: Map<String, RequestBody?>,
+        @PartMap map: Map<String, @JvmSuppressWildcards RequestBody?>,
         @Part file: MultipartBody.Part?
     ): Call<ModelResponse<ModelBehaviorImage>>
 

@@ -21,13 +21,9 @@ public class ActivityPastVitalsBindingImpl extends ActivityPastVitalsBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
-            new String[] {"layout_past_vital_info_container"},
-            new int[] {1},
-            new int[] {R.layout.layout_past_vital_info_container});
-        sIncludes.setIncludes(0,
-            new String[] {"fragment_past_vital_info_bottom"},
-            new int[] {2},
-            new int[] {R.layout.fragment_past_vital_info_bottom});
+            new String[] {"layout_past_vital_info_container", "fragment_past_vital_info_bottom"},
+            new int[] {1, 2},
+            new int[] {R.layout.layout_past_vital_info_container, R.layout.fragment_past_vital_info_bottom});
         sViewsWithIds = null;
     }
     // views

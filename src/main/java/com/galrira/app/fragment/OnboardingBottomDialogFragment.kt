@@ -22,10 +22,9 @@ class OnboardingBottomDialogFragment : BottomSheetDialogFragment() {
     private lateinit var binding : FragmentOnboardingBottomDialogBinding
     private var mListener: OnLastOnBoardingClickListener? = null
     /**
-     * Starts at 1, which matches no branch, so the first tap on tvNext only advances it to 2; the
-     * next tap shows the second page.
+     * The page the next tap on tvNext shows.
      */
-    var index = 1
+    var index = 2
 
 
     companion object {

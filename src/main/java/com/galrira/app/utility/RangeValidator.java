@@ -5,9 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 /**
- * Date-picker validator that enables only the days between minDate and maxDate (epoch millis,
- * both inclusive).
+ * Date-picker validator that enables only the days from minDate's day to maxDate's day (epoch
+ * millis, both inclusive, whatever their time of day).
  */
 public class RangeValidator implements CalendarConstraints.DateValidator {
 
@@ -21,7 +24,17 @@ public class RangeValidator implements CalendarConstraints.DateValidator {
 
     @Override
     public boolean isValid(long date) {
-        return date >= minDate && date <= maxDate;
+        return date >= utcDay(minDate) && date <= utcDay(maxDate);
+    }
+
+    /** The picker's days are UTC midnights of local dates: millis's local date as such a midnight. */
+    private static long utcDay(long millis) {
+        Calendar local = Calendar.getInstance();
+        local.setTimeInMillis(millis);
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.clear();
+        utc.set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH));
+        return utc.getTimeInMillis();
     }
 
     @Override

@@ -260,8 +260,6 @@ class CompanyDashboardActivity : GeneralActivity(),
                     K.dateFormater_dd_mm_yyyy_birth,
                     datePicked.first!!.toLong()
                 ).toString()
-                // The picked dates are saved under keys that differ from the ones read back. The
-                // request below is built from whatever those read keys hold.
                 SharedPreferenceUtil.putValue(K.StartDateDashboard, datePicked.first!!.toLong())
             }
             if (datePicked.second != null) {

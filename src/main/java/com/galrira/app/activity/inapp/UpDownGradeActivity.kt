@@ -418,8 +418,8 @@ class UpDownGradeActivity : GeneralActivity(), View.OnClickListener, APICallback
             for (details in skuDetailsList) {
                 if (it_plan.androidProductId?.equals(details.sku, true)!!) {
                     val price =
-                        details.priceAmountMicros / 1000000 //Amount in micros, where 1 micro is equal to one millionth of a Standard Unit(1000000).
-                    val introductoryPrice = (details.introductoryPriceAmountMicros / 1000000)
+                        details.priceAmountMicros / 1000000.0 //Amount in micros, where 1 micro is equal to one millionth of a Standard Unit(1000000).
+                    val introductoryPrice = (details.introductoryPriceAmountMicros / 1000000.0)
                     modelPremiumPlanResponse?.subscriptionPlan?.get(index)?.price =
                         price.toDouble()
                     modelPremiumPlanResponse?.subscriptionPlan?.get(index)?.currency =

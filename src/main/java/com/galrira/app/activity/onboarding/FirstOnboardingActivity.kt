@@ -7,6 +7,7 @@ import com.galrira.app.R
 import com.galrira.app.activity.GeneralActivity
 import com.galrira.app.activity.user.SigninActivity
 import com.galrira.app.databinding.ActivityFirstOnboardingBinding
+import com.galrira.app.storage.SharedPreferenceUtil
 import com.galrira.app.utility.K
 import com.galrira.app.utility.LayoutSettings
 
@@ -31,11 +32,15 @@ class FirstOnboardingActivity : GeneralActivity(), View.OnClickListener {
         // Not finished here, so Back from either screen returns to this page.
         when (view?.id) {
             R.id.tvContinue -> startActivity(Intent(activity, SecondOnboardingActivity::class.java))
-            R.id.tvSignIn -> startActivity(
-                Intent(activity, SigninActivity::class.java)
-                    .putExtra(K.isGuestUser, false)
-                    .putExtra(K.isFirstTime, true)
-            )
+            R.id.tvSignIn -> {
+                // Onboarding ends at sign-in: as IntroActivity did, mark it seen for the splash.
+                SharedPreferenceUtil.putValue(K.IsIntro, true)
+                startActivity(
+                    Intent(activity, SigninActivity::class.java)
+                        .putExtra(K.isGuestUser, false)
+                        .putExtra(K.isFirstTime, true)
+                )
+            }
         }
     }
 }

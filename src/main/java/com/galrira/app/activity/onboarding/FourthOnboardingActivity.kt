@@ -66,6 +66,8 @@ class FourthOnboardingActivity : GeneralActivity(), View.OnClickListener {
     }
 
     private fun gotoSignin(isSkip: Boolean) {
+        // Onboarding ends here: as IntroActivity did, mark it seen so the splash opens sign-in.
+        SharedPreferenceUtil.putValue(K.IsIntro, true)
         // Not finished, so Back returns here from the sign-in screen.
         startActivity(
             Intent(activity, SigninActivity::class.java)

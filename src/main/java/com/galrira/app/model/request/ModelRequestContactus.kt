@@ -8,12 +8,7 @@ class ModelRequestContactus(
     @Expose
     var message: String
 ) {
-    /**
-     * The empty string is overwritten at once, so message always ends up as the constructor
-     * argument.
-     */
     init {
-        this.message = ""
         this.message = message
     }
 }

@@ -20,11 +20,7 @@ class ModelRequestNotificationToggle(
     private var isAllowed: Boolean
 ) {
 
-    /**
-     * time is set to "" and then to the argument, so only the argument value is kept.
-     */
     init {
-        this.time = ""
         this.notificationType = notificationType
 
         this.time = time

@@ -32,16 +32,8 @@ class ModelRequestSocialConnect(
     var deviceModel: String
 ) {
 
-    /**
-     * The "" assignments are overwritten at once, so each field ends up as its constructor
-     * argument.
-     */
+    // Each field keeps its constructor argument.
     init {
-        this.externalConnectId = ""
-        this.email = ""
-        this.deviceToken = ""
-        this.deviceManufacturer = ""
-        this.deviceModel = ""
         this.externalConnectType = externalConnectType
 
         this.externalConnectId = externalConnectId

@@ -1,0 +1,277 @@
+package com.galrira.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrira.app.activity.DashboardActivity;
+import com.galrira.app.activity.gratitude.AddGratitudeActivity;
+import com.galrira.app.activity.gratitude.GratitudeDiaryActivity;
+import com.galrira.app.activity.inapp.PurchasePremiumActivity;
+import com.galrira.app.activity.medicine.AddUpdateMedicineActivity;
+import com.galrira.app.activity.medicine.MedicineTrackerActivity;
+import com.galrira.app.databinding.ActivityAddGratitudeBinding;
+import com.galrira.app.databinding.ActivityAddUpdateMedicineBinding;
+import com.galrira.app.databinding.ActivityDashboardBinding;
+import com.galrira.app.databinding.ActivityGratitudeDiaryBinding;
+import com.galrira.app.databinding.ActivityMedicineTrackerBinding;
+import com.galrira.app.fragment.MoreFragment;
+import com.galrira.app.model.ModelUser;
+import com.galrira.app.storage.SharedPreferenceUtil;
+import com.galrira.app.utility.K;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Clock;
+import java.time.Duration;
+import java.util.List;
+
+/** Jobs 46-52: the gratitude diary and the medicine reminders, for a free user unless a test redeems a coupon. */
+@RunWith(RobolectricTestRunner.class)
+public class GratitudeMedicineTest {
+
+    /** POSTs a JSON body to the backend stand-in. */
+    static JsonObject call(String path, String body, String auth) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (auth != null) c.setRequestProperty("Authorization", auth);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return new JsonParser().parse(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Signs a new user in with a complete profile of the given gender, storing what SigninActivity stores; returns the bearer key. */
+    static String signIn(K.GenderType gender) throws Exception {
+        String body = "{\"Email\":\"u" + System.nanoTime() + "@example.org\",\"Password\":\"pw\"}";
+        String auth = "Bearer " + call("Account/Signin", body, null).getAsJsonObject("Result").getAsJsonObject("AccessToken").get("access_token").getAsString();
+        call("Account/CompleteProfile", "{\"ProfileUserName\":\"Ann\",\"Gender\":" + gender.ordinal() + "}", auth);
+        ModelUser u = new Gson().fromJson(call("Account/Signin", body, null).get("Result"), ModelUser.class);
+        SharedPreferenceUtil p = SharedPreferenceUtil.INSTANCE;
+        p.putValue(K.authorizationType, u.getAccessToken().getToken_type());
+        p.putValue(K.authorizationToken, u.getAccessToken().getAccess_token());
+        p.putValue(K.INSTANCE.getIsCompleteProfile(), u.isIsCompleteProfile());
+        p.putValue(K.isEmailVerified, u.isIsEmailVerified());
+        p.putValue(K.INSTANCE.getIsPremiumUser(), u.isIsPremiumUser());
+        p.putValue(K.isPremiumEmployee, u.isPremiumEmployee());
+        p.putValue(K.isReferPremium, u.isReferPremium());
+        p.putValue(K.notificationSettings, new Gson().toJson(u.getNotificationSettingList()));
+        p.putValue(K.isSignIn, true);
+        p.putValue(K.modelUser, new Gson().toJson(u));
+        return "Bearer " + u.getAccessToken().getAccess_token();
+    }
+
+    /** Opens the dashboard's More tab. */
+    static MoreFragment more() {
+        DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ((ActivityDashboardBinding) dash.getDatabinding()).tabLayout.getTabAt(4).select();
+        AppHost.settle(300);
+        while (AppHost.next() != null) AppHost.settle(50);
+        return (MoreFragment) dash.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    static void tapTile(int pos) {
+        row(more().binding.rvSettings, pos).findViewById(R.id.rlBg).performClick();
+    }
+
+    static View row(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
+        AppHost.settle(100);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Hands from's result back to the screen that started it. */
+    static void back(Activity from, Activity to) {
+        AppHost.until(from::isFinishing);
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /** Taps the new-time tile and confirms the time picker's time. */
+    static void pickTime(AddUpdateMedicineActivity a, ActivityAddUpdateMedicineBinding m) {
+        row(m.rvReminderTime, 0).findViewById(R.id.llMainNew).performClick();
+        AppHost.settle(200);
+        ((TimePickerDialog) a.getSupportFragmentManager().findFragmentByTag("TimeDialog")).getView().findViewById(R.id.mdtp_ok).performClick();
+        AppHost.settle(200);
+    }
+
+    static String toast() {
+        AppHost.settle(50);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps a button of the dialog shown last. */
+    static void answer(int button) {
+        AppHost.settle(50);
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+    }
+
+    static boolean sheetShown() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof BottomSheetDialog && d.isShowing();
+    }
+
+    @Test
+    public void todaysGratitudeIsWrittenFromTheDiaryWithOneLineForFreeUsers() throws Exception {
+        signIn(K.GenderType.Male);
+        tapTile(3);
+        GratitudeDiaryActivity diary = (GratitudeDiaryActivity) AppHost.next();
+        ActivityGratitudeDiaryBinding d = (ActivityGratitudeDiaryBinding) diary.getDatabinding();
+        AppHost.until(() -> d.llEmpty.getRoot().getVisibility() == View.VISIBLE);
+        d.tvEnterTodaysGratitude.performClick();
+        AddGratitudeActivity add = (AddGratitudeActivity) AppHost.next();
+        ActivityAddGratitudeBinding a = (ActivityAddGratitudeBinding) add.getDatabinding();
+
+        a.tvSave.performClick();
+        assertEquals(add.getString(R.string.valid_no_gratitude), toast());
+        a.etSecondGratitude.performClick();
+        assertTrue(sheetShown());
+        answer(R.id.tvUpgradeNow);
+        assertTrue(AppHost.next() instanceof PurchasePremiumActivity);
+
+        a.etFirstGratitude.setText(" Sunshine ");
+        a.tvSave.performClick();
+        back(add, diary);
+        AppHost.until(() -> d.tvNextGratitudeTommorrow.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, d.tvEnterTodaysGratitude.getVisibility());
+        assertEquals(List.of("Sunshine"), diary.getGratitudeList().get(0).getGratitude());
+    }
+
+    @Test
+    public void theDiaryPagesAndOnlyTodaysEntryOpensForEditing() throws Exception {
+        String auth = signIn(K.GenderType.Male);
+        for (int i = 10; i >= 0; i--) {
+            AppHost.server().setClock(Clock.offset(Clock.systemUTC(), Duration.ofDays(-i)));
+            call("Gratitude/AddUpdate", "{\"Id\":\"0\",\"GratitudeList\":[\"Day " + i + "\"]}", auth);
+        }
+        AppHost.server().setClock(Clock.systemUTC());
+        GratitudeDiaryActivity diary = Robolectric.buildActivity(GratitudeDiaryActivity.class).setup().get();
+        ActivityGratitudeDiaryBinding d = (ActivityGratitudeDiaryBinding) diary.getDatabinding();
+        AppHost.until(() -> d.rvGratitude.getAdapter().getItemCount() == 10);
+        row(d.rvGratitude, 9);
+        AppHost.until(() -> d.rvGratitude.getAdapter().getItemCount() == 11);
+        assertEquals(List.of("Day 10"), diary.getGratitudeList().get(10).getGratitude());
+
+        row(d.rvGratitude, 1).findViewById(R.id.llChild).performClick();
+        assertNull(AppHost.next());
+        row(d.rvGratitude, 0).performClick();
+        AddGratitudeActivity edit = (AddGratitudeActivity) AppHost.next();
+        ActivityAddGratitudeBinding a = (ActivityAddGratitudeBinding) edit.getDatabinding();
+        assertEquals("Day 0", a.etFirstGratitude.getText().toString());
+        a.etFirstGratitude.setText("");
+        a.tvSave.performClick();
+        back(edit, diary);
+        AppHost.until(() -> diary.getGratitudeList().size() == 10);
+        assertEquals(List.of(), diary.getGratitudeList().get(0).getGratitude());
+        assertEquals(List.of("Day 1"), diary.getGratitudeList().get(1).getGratitude());
+    }
+
+    @Test
+    public void aMedicineNeedsEachFieldAndFreeUsersGetOneMedicineWithOneTime() throws Exception {
+        signIn(K.GenderType.Male);
+        tapTile(6);
+        MedicineTrackerActivity list = (MedicineTrackerActivity) AppHost.next();
+        ActivityMedicineTrackerBinding l = (ActivityMedicineTrackerBinding) list.getDatabinding();
+        AppHost.until(() -> l.llEmpty.getRoot().getVisibility() == View.VISIBLE);
+        l.tvAddMedicine.performClick();
+        AddUpdateMedicineActivity add = (AddUpdateMedicineActivity) AppHost.next();
+        ActivityAddUpdateMedicineBinding m = (ActivityAddUpdateMedicineBinding) add.getDatabinding();
+
+        m.tvSave.performClick();
+        assertEquals(K.pleaseEnterMedicineName, toast());
+        m.etMedicineName.setText("Vitamin D");
+        m.tvSave.performClick();
+        assertEquals(K.pleaseSelectDayOfReminder, toast());
+        m.cbMon.performClick();
+        m.cbSun.performClick();
+        m.tvSave.performClick();
+        assertEquals(K.pleaseAddTimeOfReminder, toast());
+        pickTime(add, m);
+        row(m.rvReminderTime, 0).findViewById(R.id.llMainNew).performClick();
+        assertTrue(sheetShown());
+        m.tvSave.performClick();
+        assertEquals(K.pleaseEnterMessageReminder, toast());
+        m.etReminderMessage.setText("After breakfast");
+        m.tvSave.performClick();
+        back(add, list);
+        AppHost.until(() -> l.rvMedicine.getAdapter().getItemCount() == 1);
+        assertEquals(List.of(0, 6), list.getMedicineList().get(0).getDays());
+        assertEquals(1, list.getMedicineList().get(0).getUtcTimes().size());
+
+        l.tvAddMedicine.performClick();
+        assertNull(AppHost.next());
+        assertTrue(sheetShown());
+    }
+
+    @Test
+    public void aMedicineIsEditedThenDeleted() throws Exception {
+        String auth = signIn(K.GenderType.Male);
+        call("Medicine/AddUpdate", "{\"Id\":0,\"Name\":\"Iron\",\"ReminderMessage\":\"Take it\",\"Days\":[2],\"UtcTimes\":[\"08:00\"]}", auth);
+        MedicineTrackerActivity list = Robolectric.buildActivity(MedicineTrackerActivity.class).setup().get();
+        ActivityMedicineTrackerBinding l = (ActivityMedicineTrackerBinding) list.getDatabinding();
+        AppHost.until(() -> l.rvMedicine.getAdapter().getItemCount() == 1);
+        row(l.rvMedicine, 0).performClick();
+        AddUpdateMedicineActivity edit = (AddUpdateMedicineActivity) AppHost.next();
+        ActivityAddUpdateMedicineBinding m = (ActivityAddUpdateMedicineBinding) edit.getDatabinding();
+        assertEquals("Iron", m.etMedicineName.getText().toString());
+        assertTrue(m.cbWed.isChecked());
+
+        row(m.rvReminderTime, 1).findViewById(R.id.ivDelete).performClick();
+        edit.onBackPressed();
+        assertFalse(edit.isFinishing());
+        answer(R.id.tvOk);
+        m.tvSave.performClick();
+        assertEquals(K.pleaseAddTimeOfReminder, toast());
+        pickTime(edit, m);
+        m.etMedicineName.setText("Iron tablet");
+        m.tvSave.performClick();
+        back(edit, list);
+        AppHost.until(() -> "Iron tablet".equals(list.getMedicineList().get(0).getName()));
+
+        row(l.rvMedicine, 0).findViewById(R.id.ivDelete).performClick();
+        answer(R.id.tvDelete);
+        AppHost.until(() -> l.llEmpty.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(0, call("Medicine/List", "", auth).getAsJsonArray("Result").size());
+    }
+
+    @Test
+    public void theListStoresPremiumWhichLiftsTheLimitsButNotTheDuplicateCheck() throws Exception {
+        String auth = signIn(K.GenderType.Male);
+        call("Medicine/AddUpdate", "{\"Id\":0,\"Name\":\"Iron\",\"ReminderMessage\":\"Take it\",\"Days\":[2],\"UtcTimes\":[\"08:00\"]}", auth);
+        AppHost.server().addCoupon("{\"Id\":46,\"Code\":\"MED30\",\"CouponType\":0,\"ValidityType\":0,\"ValidityValue\":30,\"Title\":\"30 days\"}");
+        call("UserSubscription/Subscription", "{\"CouponCode\":\"MED30\"}", auth);
+        MedicineTrackerActivity list = Robolectric.buildActivity(MedicineTrackerActivity.class).setup().get();
+        ActivityMedicineTrackerBinding l = (ActivityMedicineTrackerBinding) list.getDatabinding();
+        AppHost.until(() -> l.rvMedicine.getAdapter().getItemCount() == 1);
+        l.tvAddMedicine.performClick();
+        AddUpdateMedicineActivity add = (AddUpdateMedicineActivity) AppHost.next();
+        ActivityAddUpdateMedicineBinding m = (ActivityAddUpdateMedicineBinding) add.getDatabinding();
+        pickTime(add, m);
+        pickTime(add, m);
+        assertEquals("Please select different time for each reminder", toast());
+        assertEquals(2, m.rvReminderTime.getAdapter().getItemCount());
+        add.onBackPressed();
+        answer(R.id.tvCancel);
+        assertTrue(add.isFinishing());
+    }
+}

@@ -1,0 +1,255 @@
+package com.galrira.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.galrira.app.activity.DashboardActivity;
+import com.galrira.app.activity.PlayKeepieActivity;
+import com.galrira.app.activity.hremployee.PrePlayKeepieActivity;
+import com.galrira.app.databinding.ActivityPrePlaykeepieBinding;
+import com.galrira.app.fragment.DashboardFragment;
+import com.galrira.app.model.ModelUnityMain;
+import com.galrira.app.model.ModelUser;
+import com.galrira.app.model.Pointlogs;
+import com.galrira.app.model.firebase.ModelGamificationConfigAllData;
+import com.galrira.app.model.firebase.ModelUserInfoAllData;
+import com.galrira.app.storage.SharedPreferenceUtil;
+import com.galrira.app.utility.K;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.unity3d.player.UnityPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/** Jobs 95-98: the Keepie game, its actions, its name, and leaving it. */
+@RunWith(RobolectricTestRunner.class)
+public class KeepieTest {
+
+    private static int users;
+
+    static JsonObject post(String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject().getAsJsonObject("Result");
+        }
+    }
+
+    /** Signs a user with a finished profile in over the stand-in's HTTP sign-in and stores what SigninActivity stores. */
+    static ModelUser signIn(String email) throws Exception {
+        String body = "{\"Email\":\"" + email + "\",\"Password\":\"secret1\"}";
+        post("Account/CompleteProfile", post("Account/Signin", null, body).getAsJsonObject("AccessToken").get("access_token").getAsString(),
+                "{\"ProfileUserName\":\"Kim\",\"Gender\":0}");
+        ModelUser m = new Gson().fromJson(post("Account/Signin", null, body), ModelUser.class);
+        SharedPreferenceUtil sp = SharedPreferenceUtil.INSTANCE;
+        sp.putValue(K.authorizationType, m.getAccessToken().getToken_type());
+        sp.putValue(K.authorizationToken, m.getAccessToken().getAccess_token());
+        sp.putValue(K.INSTANCE.getIsCompleteProfile(), m.isIsCompleteProfile());
+        sp.putValue(K.INSTANCE.getIsPremiumUser(), m.isIsPremiumUser());
+        sp.putValue(K.INSTANCE.getIsPremiumEmployee(), m.isPremiumEmployee());
+        sp.putValue(K.INSTANCE.getIsReferPremium(), m.isReferPremium());
+        sp.putValue(K.INSTANCE.getIsSignIn(), true);
+        sp.putValue(K.modelUser, new Gson().toJson(m));
+        return m;
+    }
+
+    private static FirebaseFirestore db() {
+        return FirebaseFirestore.getInstance();
+    }
+
+    private static DocumentReference me() {
+        return db().collection(K.fireCloudAppUser).document(K.INSTANCE.getUserModel().getUserId());
+    }
+
+    /** The result of a finished task, once its listener has run on the main looper. */
+    @SuppressWarnings("unchecked")
+    private static <T> T result(Task<T> task) {
+        Object[] box = new Object[1];
+        task.addOnSuccessListener(r -> box[0] = r);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) box[0];
+    }
+
+    private static ModelUserInfoAllData stored() {
+        return result(me().get()).toObject(ModelUserInfoAllData.class);
+    }
+
+    private static ModelGamificationConfigAllData config(String module, int feed, int sleep, int free, int premium) {
+        ModelGamificationConfigAllData c = new ModelGamificationConfigAllData();
+        c.ActionModule = module;
+        c.Feed = feed;
+        c.Mood = 5;
+        c.Sleep = sleep;
+        c.Point = 50;
+        c.FreeUserPoint = free;
+        c.PremiumUserPoint = premium;
+        return c;
+    }
+
+    /** A signed-in user, and the game's Firestore data: default points and, if asked, the feed action. */
+    private static void user(boolean actions) throws Exception {
+        signIn("keepie" + ++users + "@example.org");
+        db().collection(K.fireCloudDefaultPoint).document("1").set(config(null, 90, 3, 0, 0));
+        if (actions) db().collection(K.fireCloudGamificationPointConfig).document("feed").set(config("feed", 20, -5, -60, 10));
+    }
+
+    /** The dashboard's Keepie entry, then the play screen and the game it starts. */
+    private static PlayKeepieActivity play() {
+        DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        AppHost.settle(300);
+        ((DashboardFragment) dash.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getBinding().llToolbar.ivKeepie.performClick();
+        assertTrue(AppHost.next() instanceof PrePlayKeepieActivity);
+        PlayKeepieActivity game = (PlayKeepieActivity) AppHost.next();
+        AppHost.settle(300);
+        return game;
+    }
+
+    /** What the game was last told: {gameObject, method, message}. */
+    private static String[] told() {
+        List<String[]> sent = UnityPlayer.getSentMessages();
+        return sent.get(sent.size() - 1);
+    }
+
+    private static ModelUnityMain gameState() {
+        assertEquals("scriptHolder UpdateInfo", told()[0] + " " + told()[1]);
+        return new Gson().fromJson(told()[2], ModelUnityMain.class);
+    }
+
+    /** The game calls its activity, as Unity does. */
+    private static void game(String method, String arg) throws Exception {
+        UnityPlayer.callFromGame(method, arg);
+        AppHost.settle(200);
+    }
+
+    private static List<Pointlogs> logs() {
+        return result(me().collection(K.fireCloudPointlogs).get()).toObjects(Pointlogs.class);
+    }
+
+    @Test
+    public void playingSeedsTheKeepieFromTheDefaultPointsAndSendsItToTheGame() throws Exception {
+        user(true);
+        SharedPreferenceUtil.INSTANCE.putValue(K.Token, "device-1");
+        play();
+        ModelUserInfoAllData keepie = stored();
+        assertEquals(90, keepie.Feed);
+        assertEquals(3, keepie.Sleep);
+        assertEquals(50, keepie.TotalPoint);
+        assertEquals(5, keepie.LevelPercentage);
+        assertEquals(List.of("device-1"), keepie.Devicetokens);
+        ModelUnityMain state = gameState();
+        assertEquals(90, state.UserInfo.Feed);
+        assertEquals("feed", state.GamificationConfigs.get(0).ActionModule);
+        assertEquals(-60, state.GamificationConfigs.get(0).Point);
+    }
+
+    @Test
+    public void withNoActionConfigTheGameGetsTheBundledStateAndNamesAreIgnored() throws Exception {
+        user(false);
+        PlayKeepieActivity game = play();
+        String bundled = new String(game.getAssets().open("galrira.json").readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(bundled, told()[2]);
+        game("keepyNameChangeListener", "Rex");
+        assertEquals("", stored().keepieName);
+    }
+
+    @Test
+    public void anActionIsClampedScoredForAFreeUserAndLogged() throws Exception {
+        user(true);
+        play();
+        game("KeepyActionReceiver", "feed");
+        ModelUserInfoAllData keepie = stored();
+        assertEquals(100, keepie.Feed);
+        assertEquals(10, keepie.Mood);
+        assertEquals(0, keepie.Sleep);
+        assertEquals(0, keepie.Point);
+        assertEquals(50, keepie.TotalPoint);
+        assertEquals(100, gameState().UserInfo.Feed);
+        List<Pointlogs> logs = logs();
+        assertEquals(1, logs.size());
+        assertEquals("feed", logs.get(0).ActionModule);
+        assertEquals(100, logs.get(0).UpdateData.Feed);
+
+        // An action the config does not know changes and logs nothing.
+        game("KeepyActionReceiver", "dance");
+        assertEquals(1, logs().size());
+        assertEquals(10, stored().Mood);
+    }
+
+    @Test
+    public void aPremiumUserScoresThePremiumPoints() throws Exception {
+        user(true);
+        AppHost.server().addCoupon("{\"Id\":1601,\"Code\":\"KEEPIE30\",\"CouponType\":0,\"Discount\":0,\"ValidityType\":0,\"ValidityValue\":30,\"Title\":\"t\",\"planIds\":[1]}");
+        post("UserSubscription/Subscription", SharedPreferenceUtil.INSTANCE.getString(K.authorizationToken, ""), "{\"CouponCode\":\"KEEPIE30\"}");
+        signIn(K.INSTANCE.getUserModel().getEmail());
+        assertTrue(K.INSTANCE.isPremiumUser());
+        play();
+        assertEquals(10, gameState().GamificationConfigs.get(0).Point);
+        game("KeepyActionReceiver", "feed");
+        assertEquals(60, stored().Point);
+    }
+
+    @Test
+    public void aRenameIsStoredAndTheNextGameStartsFromTheStoredKeepie() throws Exception {
+        user(true);
+        play();
+        game("KeepyActionReceiver", "feed");
+        game("keepyNameChangeListener", "Rex");
+        assertEquals("Rex", stored().keepieName);
+        assertEquals(100, stored().Feed);
+
+        play();
+        assertEquals("Rex", gameState().UserInfo.keepieName);
+        assertEquals(100, gameState().UserInfo.Feed);
+        assertEquals(1, logs().size());
+    }
+
+    @Test
+    public void leavingTheGameBringsThePlayScreenBackWhichCanReplayOrCloseBoth() throws Exception {
+        user(true);
+        PlayKeepieActivity game = play();
+        game.onBackPressed();
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PrePlayKeepieActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+
+        // Unloaded, the game hands back the same way and ignores later renames.
+        game.onUnityPlayerUnloaded();
+        assertEquals(PrePlayKeepieActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        game("keepyNameChangeListener", "Rex");
+        assertEquals("", stored().keepieName);
+
+        PrePlayKeepieActivity pre = Robolectric.buildActivity(PrePlayKeepieActivity.class, back).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ActivityPrePlaykeepieBinding binding = (ActivityPrePlaykeepieBinding) pre.getDatabinding();
+        binding.tvPlay.performClick();
+        Intent replay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayKeepieActivity.class.getName(), replay.getComponent().getClassName());
+        assertTrue((replay.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+
+        binding.ivBack.performClick();
+        assertTrue(game.isFinishing());
+        assertTrue(pre.isFinishing());
+    }
+}
