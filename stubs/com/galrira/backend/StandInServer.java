@@ -1298,7 +1298,7 @@ public class StandInServer {
         List<JsonObject> covered = cp == null ? List.of() : couponPlans(cp), l = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("plans")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
-            if (basicOnly && !bool(p, "IsBasicPlan")) continue;
+            if (basicOnly && !bool(p, "IsBasicPlan") && bool(p, "IsSubscription")) continue; // one-time plans are offered as upgrades too
             p.addProperty("IsCurrentPlan", cur != null && cur.planId == n(p, "Id"));
             if (covered.stream().anyMatch(x -> n(x, "Id") == n(p, "Id"))) {
                 p.addProperty("Discount", s(cp, "Discount"));

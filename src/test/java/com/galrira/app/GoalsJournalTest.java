@@ -37,7 +37,6 @@ import com.galrira.app.model.ModelMyGoal;
 import com.galrira.app.storage.JournalsStorage;
 import com.galrira.app.storage.RealmController;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

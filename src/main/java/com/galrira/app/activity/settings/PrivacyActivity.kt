@@ -57,7 +57,7 @@ class PrivacyActivity : GeneralActivity(), View.OnClickListener {
             binding.csbLock.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
                 App.setFirebaseEvent("change_privacy_setting")
 
-                userAuthentication()
+                if (isChecked != K.IsAuthenticationEnable()) userAuthentication() // a reset to the stored value asks nothing
             })
         }
     }
