@@ -19,7 +19,6 @@ import com.galrira.app.activity.user.EditProfileActivity;
 import com.galrira.app.activity.user.ReferFriendActivity;
 import com.galrira.app.activity.user.SigninActivity;
 import com.galrira.app.databinding.ActivityAccountSettingBinding;
-import com.galrira.app.databinding.ActivityDashboardBinding;
 import com.galrira.app.databinding.ActivityEditProfileBinding;
 import com.galrira.app.databinding.ActivityReferFriendBinding;
 import com.galrira.app.fragment.MoreFragment;
@@ -46,28 +45,12 @@ public class AccountTest {
 
     /** Signs a new user up and opens the More tab once its master data has come. */
     static MoreFragment more(String email) {
-        DashboardActivity dash = (DashboardActivity) SigninTest.signUp(email);
-        ((ActivityDashboardBinding) dash.getDatabinding()).tabLayout.getTabAt(4).select();
-        AppHost.settle(300);
-        MoreFragment more = (MoreFragment) dash.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        AppHost.until(() -> {
-            try {
-                return more.getModelMaster() != null;
-            } catch (RuntimeException notYet) {
-                return false;
-            }
-        });
-        return more;
+        return AppHost.more((DashboardActivity) AppHost.signUp(email));
     }
 
     static AccountSettingActivity hub(String email) {
         more(email).getBinding().ivMoreMenu.performClick();
         return (AccountSettingActivity) AppHost.next();
-    }
-
-    static Class<?> opened() throws ClassNotFoundException {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Class.forName(intent.getComponent().getClassName());
     }
 
     @Test
@@ -76,15 +59,15 @@ public class AccountTest {
         ActivityAccountSettingBinding b = (ActivityAccountSettingBinding) hub.getDatabinding();
         assertEquals(View.VISIBLE, b.trPrivacy.getVisibility());
         b.trEditProfile.performClick();
-        assertEquals(EditProfileActivity.class, opened());
+        assertEquals(EditProfileActivity.class, AppHost.opened());
         b.trNotificationSetting.performClick();
-        assertEquals(NotificationSettingActivity.class, opened());
+        assertEquals(NotificationSettingActivity.class, AppHost.opened());
         b.trPrivacy.performClick();
-        assertEquals(PrivacyActivity.class, opened());
+        assertEquals(PrivacyActivity.class, AppHost.opened());
         b.trEmailUs.performClick();
-        assertEquals(EmailUsActivity.class, opened());
+        assertEquals(EmailUsActivity.class, AppHost.opened());
         b.trTermsAndPrivacy.performClick();
-        assertEquals(TermsAndConditionActivity.class, opened());
+        assertEquals(TermsAndConditionActivity.class, AppHost.opened());
         b.toolLayout.ivClose.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
         assertTrue(hub.isFinishing());
@@ -120,25 +103,25 @@ public class AccountTest {
         ActivityEditProfileBinding b = (ActivityEditProfileBinding) screen.getDatabinding();
         b.etEmail.setText("");
         b.tvContinue.performClick();
-        assertEquals(screen.getString(R.string.valid_insert_email), SigninTest.toast());
+        assertEquals(screen.getString(R.string.valid_insert_email), AppHost.toast());
         b.etEmail.setText("abc@");
         b.tvContinue.performClick();
-        assertEquals(screen.getString(R.string.valid_email), SigninTest.toast());
+        assertEquals(screen.getString(R.string.valid_email), AppHost.toast());
         b.etEmail.setText("rules@example.com");
         b.etUsername.setText(" ");
         b.tvContinue.performClick();
-        assertEquals(screen.getString(R.string.valid_insert_username), SigninTest.toast());
+        assertEquals(screen.getString(R.string.valid_insert_username), AppHost.toast());
         b.etUsername.setText("Ann");
 
         // A cleared date leaves the mask, which is not a date.
         b.etBirthDate.setText("");
         assertEquals("DD/MM/YYYY", b.etBirthDate.getText().toString());
         b.tvContinue.performClick();
-        assertEquals(screen.getString(R.string.valid_birthdate), SigninTest.toast());
+        assertEquals(screen.getString(R.string.valid_birthdate), AppHost.toast());
         b.etBirthDate.setText("1203");
         assertEquals("12/03/YYYY", b.etBirthDate.getText().toString());
         b.tvContinue.performClick();
-        assertEquals(screen.getString(R.string.valid_birthdate), SigninTest.toast());
+        assertEquals(screen.getString(R.string.valid_birthdate), AppHost.toast());
 
         // Month and year are clamped; the day is kept within the month.
         b.etBirthDate.setText("31139999");
@@ -159,7 +142,7 @@ public class AccountTest {
         b.toolLayout.tvRight.performClick();
         AppHost.settle(50);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
-        assertTrue(SigninTest.started() instanceof SigninActivity);
+        assertTrue(AppHost.started() instanceof SigninActivity);
         assertFalse(K.INSTANCE.isUserSignIn());
         assertEquals("", SharedPreferenceUtil.INSTANCE.getString(K.authorizationToken, ""));
         assertEquals("", SharedPreferenceUtil.INSTANCE.getString(K.modelUser, ""));
@@ -170,7 +153,7 @@ public class AccountTest {
     @Test
     public void referringAFriendSharesTheCode() {
         MoreFragment more = more("refer@example.com");
-        SigninTest.clickRow(more.getBinding().rvSettings, 9);
+        AppHost.clickRow(more.getBinding().rvSettings, 9);
         ReferFriendActivity screen = (ReferFriendActivity) AppHost.next();
         ActivityReferFriendBinding b = (ActivityReferFriendBinding) screen.getDatabinding();
         String code = K.INSTANCE.getUserModel().getReferralCode();

@@ -21,7 +21,6 @@ import com.galrira.app.activity.settings.EmailUsActivity;
 import com.galrira.app.activity.user.ForgotPasswordActivity;
 import com.galrira.app.activity.user.SigninActivity;
 import com.galrira.app.databinding.ActivityForgotPasswordBinding;
-import com.galrira.app.databinding.ActivitySigninBinding;
 import com.galrira.app.storage.SharedPreferenceUtil;
 import com.galrira.app.utility.AppSpecific;
 import com.galrira.app.utility.K;
@@ -38,21 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ApiTest {
 
-    /** Signs in on SigninActivity against the stand-in (the first sign-in creates the account). */
-    private static void signIn() {
-        AppHost.server();
-        SigninActivity signin = Robolectric.buildActivity(SigninActivity.class).setup().get();
-        ActivitySigninBinding b = (ActivitySigninBinding) signin.getDatabinding();
-        b.etEmail.setText("api@example.com");
-        b.etPassword.setText("secret1");
-        b.cbTermCondition.setChecked(true);
-        b.btnEmail.performClick();
-        AppHost.until(K.INSTANCE::isUserSignIn);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-    }
-
-    private static EmailUsActivity signedInEmailUs() {
-        signIn();
+    private static EmailUsActivity signedInEmailUs() throws Exception {
+        AppHost.signIn("api@example.com", null);
         EmailUsActivity screen = Robolectric.buildActivity(EmailUsActivity.class).setup().get();
         screen.getBinding().etMessage.setText("Hello");
         return screen;
@@ -92,8 +78,8 @@ public class ApiTest {
     }
 
     @Test
-    public void offlineCallWaitsInTheNoInternetDialogAndAcceptResendsItOnceOnline() {
-        signIn();
+    public void offlineCallWaitsInTheNoInternetDialogAndAcceptResendsItOnceOnline() throws Exception {
+        AppHost.signIn("api@example.com", null);
         ForgotPasswordActivity screen = forgotPassword("api@example.com");
         NetworkInfo net = ((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         shadowOf(net).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
@@ -113,7 +99,7 @@ public class ApiTest {
     }
 
     @Test
-    public void revokedSessionLogsOutToSignInWithPrefsClearedAndHeadersReachTheServer() {
+    public void revokedSessionLogsOutToSignInWithPrefsClearedAndHeadersReachTheServer() throws Exception {
         EmailUsActivity screen = signedInEmailUs();
         SharedPreferenceUtil.INSTANCE.putValue(K.INSTANCE.getIsUserAgreeUsage(), true);
         SharedPreferenceUtil.INSTANCE.putValue(K.authorizationToken, "revoked");
@@ -130,7 +116,7 @@ public class ApiTest {
     }
 
     @Test
-    public void notFoundAndServerErrorRestartTheApp() {
+    public void notFoundAndServerErrorRestartTheApp() throws Exception {
         EmailUsActivity screen = signedInEmailUs();
         int[][] cases = {{404, R.string.error_title_not_found}, {500, R.string.error_title_serverError}};
         for (int[] c : cases) {
@@ -143,7 +129,7 @@ public class ApiTest {
     }
 
     @Test
-    public void forceUpdateOpensThePlayStoreAndMaintenanceCannotBeLeft() {
+    public void forceUpdateOpensThePlayStoreAndMaintenanceCannotBeLeft() throws Exception {
         EmailUsActivity screen = signedInEmailUs();
         AppHost.server().testOnlyAnswerNextWith(426);
         Intent next = accept(send(screen, R.string.error_title_force_update));

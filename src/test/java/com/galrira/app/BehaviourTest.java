@@ -1,6 +1,7 @@
 package com.galrira.app;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
+import static com.galrira.app.AppHost.back;
+import static com.galrira.app.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,10 +40,7 @@ import com.galrira.app.databinding.ActivityBehaviourDashboardBinding;
 import com.galrira.app.model.ModelBehavior;
 import com.galrira.app.model.ModelBehaviorImage;
 import com.galrira.app.model.ModelTime;
-import com.galrira.app.model.ModelUser;
-import com.galrira.app.storage.SharedPreferenceUtil;
 import com.galrira.app.utility.K;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -52,14 +50,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Clock;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -70,41 +63,16 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BehaviourTest {
 
-    private final Gson gson = new Gson();
-
     /** Signs a new user in over the stand-in's HTTP sign-in and stores what SigninActivity stores. */
     @Before
     public void signIn() throws Exception {
-        String email = "b" + System.nanoTime() + "@example.org";
-        ModelUser user = gson.fromJson(api("Account/Signin", "{\"Email\":\"" + email + "\",\"Password\":\"secret12\"}").get("Result"), ModelUser.class);
-        SharedPreferenceUtil p = SharedPreferenceUtil.INSTANCE;
-        p.putValue(K.authorizationType, user.getAccessToken().getToken_type());
-        p.putValue(K.authorizationToken, user.getAccessToken().getAccess_token());
-        p.putValue(K.INSTANCE.getIsCompleteProfile(), user.isIsCompleteProfile());
-        p.putValue(K.INSTANCE.getIsEmailVerified(), user.isIsEmailVerified());
-        p.putValue(K.INSTANCE.getIsPremiumUser(), user.isIsPremiumUser());
-        p.putValue(K.INSTANCE.getIsSignIn(), true);
-        p.putValue(K.modelUser, gson.toJson(user));
-    }
-
-    private JsonObject api(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path).openConnection();
-        String token = SharedPreferenceUtil.INSTANCE.getString(K.authorizationToken, null);
-        if (token != null) c.setRequestProperty("Authorization", "bearer " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.getBytes(UTF_8));
-        }
-        try (Reader r = new InputStreamReader(c.getInputStream(), UTF_8)) {
-            return gson.fromJson(r, JsonObject.class);
-        }
+        AppHost.signIn(null, null);
     }
 
     /** Adds a tracker on the stand-in (type and duration ordinals as the forms send them); its id. */
     private int add(String title, int type, int duration) throws Exception {
-        api("BehaviorCounter/AddUpdate", "{\"Title\":\"" + title + "\",\"BehaviorCounterType\":\"" + type + "\",\"DurationInDays\":\"" + duration + "\"}");
-        JsonObject list = api("BehaviorCounter/List?Behavior=" + K.BehaviorCounterTypee.values()[type].name(), null);
+        AppHost.post("BehaviorCounter/AddUpdate", "{\"Title\":\"" + title + "\",\"BehaviorCounterType\":\"" + type + "\",\"DurationInDays\":\"" + duration + "\"}");
+        JsonObject list = AppHost.post("BehaviorCounter/List?Behavior=" + K.BehaviorCounterTypee.values()[type].name(), null);
         return list.getAsJsonObject("Result").getAsJsonArray("BehaviorCounterList").get(0).getAsJsonObject().get("Id").getAsInt();
     }
 
@@ -124,12 +92,6 @@ public class BehaviourTest {
         return l;
     }
 
-    /** Hands the finished screen's result back to the screen that started it. */
-    private static void back(Activity from, Activity to) {
-        assertTrue(from.isFinishing());
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
     private static void until(Activity a) {
         AppHost.until(a::isFinishing);
     }
@@ -137,11 +99,6 @@ public class BehaviourTest {
     private static void tap(RecyclerView rv, int position) {
         AppHost.settle(100);
         rv.getChildAt(position).findViewById(R.id.llMain).performClick();
-    }
-
-    private static String toast() {
-        AppHost.settle(50);
-        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -267,7 +224,7 @@ public class BehaviourTest {
     }
 
     private String achieveImages() throws Exception {
-        return api("BehaviorCounter/List?Behavior=Achieve", null).getAsJsonObject("Result").getAsJsonObject("ImageLists").get("AchieveImage").toString();
+        return AppHost.post("BehaviorCounter/List?Behavior=Achieve", null).getAsJsonObject("Result").getAsJsonObject("ImageLists").get("AchieveImage").toString();
     }
 
     @Test
@@ -364,7 +321,7 @@ public class BehaviourTest {
         until(form);
         back(form, screen);
         AppHost.until(() -> b.tvTitle.getText().toString().equals("Long holiday"));
-        assertEquals(1, api("BehaviorCounter/List?Behavior=Countdown", null).getAsJsonObject("Result").getAsJsonArray("BehaviorCounterList").size());
+        assertEquals(1, AppHost.post("BehaviorCounter/List?Behavior=Countdown", null).getAsJsonObject("Result").getAsJsonArray("BehaviorCounterList").size());
     }
 
     private BehaviourDashboardActivity dashboardOf(int type) {
@@ -424,6 +381,6 @@ public class BehaviourTest {
         back(screen, dash);
         ActivityBehaviourDashboardBinding d = (ActivityBehaviourDashboardBinding) dash.getDatabinding();
         AppHost.until(() -> d.llEmptyBehavior.getVisibility() == View.VISIBLE);
-        assertEquals(0, api("BehaviorCounter/List?Behavior=Achieve", null).getAsJsonObject("Result").get("BehaviorCount").getAsInt());
+        assertEquals(0, AppHost.post("BehaviorCounter/List?Behavior=Achieve", null).getAsJsonObject("Result").get("BehaviorCount").getAsInt());
     }
 }

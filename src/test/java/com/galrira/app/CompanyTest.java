@@ -30,15 +30,10 @@ import com.galrira.app.databinding.ActivitySuccessJoinOrgBinding;
 import com.galrira.app.fragment.MoreFragment;
 import com.galrira.app.model.ModelDashboardFilter;
 import com.galrira.app.model.ModelEmployeesDetail;
-import com.galrira.app.model.ModelUser;
-import com.galrira.app.storage.SharedPreferenceUtil;
 import com.galrira.app.utility.AppSpecific;
 import com.galrira.app.utility.K;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,10 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -96,8 +87,7 @@ public class CompanyTest {
 
         binding.etJoiningCode.setText("NOPE");
         binding.tvSubmit.performClick();
-        AppHost.until(() -> "This joining code is not valid.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("This joining code is not valid.", ShadowToast.getTextOfLatestToast());
+        AppHost.untilToast("This joining code is not valid.");
         assertNull(AppHost.next());
 
         binding.etJoiningCode.setText(code);
@@ -228,36 +218,11 @@ public class CompanyTest {
 
     /** Signs in over the stand-in's HTTP sign-in (joining with code first, if given) and stores what SigninActivity stores. */
     private static void signIn(String email, String code) throws Exception {
-        String body = "{\"Email\":\"" + email + "\",\"Password\":\"secret1\"}";
-        JsonObject user = post("Account/Signin", null, body);
         if (code != null) {
-            post("Employee/ValidateJoiningCode", user.getAsJsonObject("AccessToken").get("access_token").getAsString(), "{\"JoiningCode\":\"" + code + "\"}");
-            user = post("Account/Signin", null, body);
+            AppHost.login(email, null);
+            AppHost.post("Employee/ValidateJoiningCode", "{\"JoiningCode\":\"" + code + "\"}");
         }
-        ModelUser m = new Gson().fromJson(user, ModelUser.class);
-        SharedPreferenceUtil sp = SharedPreferenceUtil.INSTANCE;
-        sp.putValue(K.authorizationType, m.getAccessToken().getToken_type());
-        sp.putValue(K.authorizationToken, m.getAccessToken().getAccess_token());
-        sp.putValue(K.INSTANCE.getIsCompleteProfile(), m.isIsCompleteProfile());
-        sp.putValue(K.INSTANCE.getIsEmailVerified(), m.isIsEmailVerified());
-        sp.putValue(K.INSTANCE.getIsPremiumUser(), m.isIsPremiumUser());
-        sp.putValue(K.INSTANCE.getIsPremiumEmployee(), m.isPremiumEmployee());
-        sp.putValue(K.INSTANCE.getIsReferPremium(), m.isReferPremium());
-        sp.putValue(K.notificationSettings, new Gson().toJson(m.getNotificationSettingList()));
-        sp.putValue(K.INSTANCE.getIsSignIn(), true);
-        sp.putValue(K.modelUser, new Gson().toJson(m));
-    }
-
-    private static JsonObject post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(in).getAsJsonObject().getAsJsonObject("Result");
-        }
+        AppHost.signIn(email, null);
     }
 
     /** The dashboard's More tab, once its master data has come back, then its company tile. */

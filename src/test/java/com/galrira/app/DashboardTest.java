@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -40,7 +39,6 @@ import com.galrira.app.activity.settings.HelplineActivity;
 import com.galrira.app.activity.settings.MindfulnessActivity;
 import com.galrira.app.activity.settings.NotificationActivity;
 import com.galrira.app.databinding.ActivityDashboardBinding;
-import com.galrira.app.databinding.ActivitySigninBinding;
 import com.galrira.app.databinding.FragmentDashboardBinding;
 import com.galrira.app.databinding.FragmentDashboardGraphBinding;
 import com.galrira.app.databinding.FragmentDashboardProgressBinding;
@@ -54,10 +52,7 @@ import com.galrira.app.fragment.dashboard.DashboardGraphFragment;
 import com.galrira.app.fragment.dashboard.DashboardProgressFragment;
 import com.galrira.app.storage.JournalsStorage;
 import com.galrira.app.storage.SharedPreferenceUtil;
-import com.galrira.app.utility.AppSpecific;
 import com.galrira.app.utility.K;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,9 +65,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.time.Duration;
 import java.time.Instant;
@@ -84,10 +76,8 @@ import java.time.format.DateTimeFormatter;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
-    private static final String PW = "secret123";
     private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneOffset.UTC);
     private final Application app = RuntimeEnvironment.getApplication();
-    private String token;
 
     @Before
     @After
@@ -97,34 +87,22 @@ public class DashboardTest {
 
     // ---- the user, made over the stand-in's HTTP API as the app's other screens would ----
 
-    private JsonObject call(String path, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty(K.timeZone, AppSpecific.INSTANCE.getTimezoneName());
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        return new JsonParser().parse(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
     /** A new user with a finished profile; returns the email. */
     private String register() throws IOException {
         String email = "dash" + System.nanoTime() + "@example.org";
-        token = call("Account/Signin", "{\"Email\":\"" + email + "\",\"Password\":\"" + PW + "\"}")
-                .getAsJsonObject("Result").getAsJsonObject("AccessToken").get("access_token").getAsString();
-        call("Account/CompleteProfile", "{\"ProfileUserName\":\"Asha\",\"Gender\":0}");
+        AppHost.login(email, null);
+        AppHost.post("Account/CompleteProfile", "{\"ProfileUserName\":\"Asha\",\"Gender\":0}");
         return email;
     }
 
     private void vitals(int daysAgo, int percent) throws IOException {
         StringBuilder log = new StringBuilder();
         for (int i = 0; i < 8; i++) log.append(i == 0 ? "" : ",").append("{\"vital\":").append(i).append(",\"percentage\":").append(percent).append('}');
-        call("DailyVital/AddUpdate", "{\"UtcVitalDate\":\"" + UTC.format(Instant.now().minus(Duration.ofDays(daysAgo))) + "\",\"vitalLog\":[" + log + "]}");
+        AppHost.post("DailyVital/AddUpdate", "{\"UtcVitalDate\":\"" + UTC.format(Instant.now().minus(Duration.ofDays(daysAgo))) + "\",\"vitalLog\":[" + log + "]}");
     }
 
     private int timesDone(String module) throws IOException {
-        for (var e : call("UserPointLog/GetPoint", "{}").getAsJsonObject("Result").getAsJsonArray("UserPoints"))
+        for (var e : AppHost.post("UserPointLog/GetPoint", "{}").getAsJsonObject("Result").getAsJsonArray("UserPoints"))
             if (e.getAsJsonObject().get("ActionModule").getAsString().equals(module)) return e.getAsJsonObject().get("CompletedTimes").getAsInt();
         return -1;
     }
@@ -136,14 +114,8 @@ public class DashboardTest {
     // ---- the app's own route: SigninActivity signs in and starts the dashboard ----
 
     private DashboardActivity signIn(String email, Intent intent) {
-        SigninActivity signin = Robolectric.buildActivity(SigninActivity.class, intent).setup().get();
-        ActivitySigninBinding b = (ActivitySigninBinding) signin.getDatabinding();
-        b.etEmail.setText(email);
-        b.etPassword.setText(PW);
-        b.cbTermCondition.setChecked(true);
-        b.btnEmail.performClick();
-        AppHost.until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        DashboardActivity dash = (DashboardActivity) AppHost.next();
+        AppHost.typeSignin(Robolectric.buildActivity(SigninActivity.class, intent).setup().get(), email, AppHost.PASSWORD, true).btnEmail.performClick();
+        DashboardActivity dash = (DashboardActivity) AppHost.started();
         AppHost.until(() -> child(dash) != null);
         return dash;
     }
@@ -177,16 +149,6 @@ public class DashboardTest {
         AppHost.settle(100);
     }
 
-    private Class<?> started() {
-        Intent i = shadowOf(app).getNextStartedActivity();
-        if (i == null || i.getComponent() == null) return null;
-        try {
-            return Class.forName(i.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private static Dialog showing(int viewId) {
         Dialog found = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(viewId) != null) found = d;
@@ -203,12 +165,6 @@ public class DashboardTest {
         int tall = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY);
         list.measure(tall, tall);
         list.layout(0, 0, 4000, 4000);
-    }
-
-    private static void quickAdd(DashboardActivity d, int viewId) {
-        ((ViewGroup) d.getBinding().tabLayout.getParent()).getChildAt(1).performClick();
-        d.getBottomSheetDialog().findViewById(viewId).performClick();
-        AppHost.settle(100);
     }
 
     // ---- job 10 ----
@@ -373,14 +329,14 @@ public class DashboardTest {
         String email = register();
         for (int day = 1; day <= 7; day++) {
             serverDaysAhead(day);
-            call("Master/GetData", "{}");
+            AppHost.post("Master/GetData", "{}");
         }
         DashboardActivity dash = signIn(email);
         tap(R.id.tvRefer);
-        assertEquals(PurchasePremiumActivity.class, started());
+        assertEquals(PurchasePremiumActivity.class, AppHost.opened());
         reload(dash);
         tap(R.id.tvRefer);
-        assertEquals(ReferFriendActivity.class, started());
+        assertEquals(ReferFriendActivity.class, AppHost.opened());
         reload(dash);
         tap(R.id.tvYes);
         tap(R.id.tvYes);
@@ -395,13 +351,13 @@ public class DashboardTest {
     public void anExpiredSubscriptionShowsABannerUntilClosed() throws Exception {
         String email = register();
         AppHost.server().addCoupon("{\"Id\":71,\"Code\":\"DASH1DAY\",\"CouponType\":0,\"Discount\":0,\"ValidityType\":0,\"ValidityValue\":1,\"Title\":\"1 day\",\"planIds\":[1]}");
-        call("UserSubscription/Subscription", "{\"CouponCode\":\"DASH1DAY\"}");
+        AppHost.post("UserSubscription/Subscription", "{\"CouponCode\":\"DASH1DAY\"}");
         serverDaysAhead(3);
         DashboardActivity dash = signIn(email);
         ActivityDashboardBinding b = dash.getBinding();
         AppHost.until(() -> b.llExpire.getVisibility() == View.VISIBLE);
         b.tvExpireTitle.performClick();
-        assertEquals(PurchasePremiumActivity.class, started());
+        assertEquals(PurchasePremiumActivity.class, AppHost.opened());
         assertTrue(K.INSTANCE.isCancelSubscriptionBanner());
         AppHost.until(() -> b.llExpire.getVisibility() == View.GONE);
         reload(dash);
@@ -414,38 +370,38 @@ public class DashboardTest {
     @Test
     public void quickAddSheetRoutesANewUserToEachFirstEntry() throws Exception {
         DashboardActivity dash = signIn(register());
-        quickAdd(dash, R.id.ivAddGoals);
-        assertEquals(NewGoalActivity.class, started());
-        quickAdd(dash, R.id.ivAddVitals);
-        assertEquals(AddVitalActivity.class, started());
-        quickAdd(dash, R.id.ivAddGratitudes);
-        assertEquals(AddGratitudeActivity.class, started());
-        quickAdd(dash, R.id.ivAddJournals);
-        assertEquals(AddUpdateJournalActivity.class, started());
+        AppHost.quickAdd(dash, R.id.ivAddGoals);
+        assertEquals(NewGoalActivity.class, AppHost.opened());
+        AppHost.quickAdd(dash, R.id.ivAddVitals);
+        assertEquals(AddVitalActivity.class, AppHost.opened());
+        AppHost.quickAdd(dash, R.id.ivAddGratitudes);
+        assertEquals(AddGratitudeActivity.class, AppHost.opened());
+        AppHost.quickAdd(dash, R.id.ivAddJournals);
+        assertEquals(AddUpdateJournalActivity.class, AppHost.opened());
     }
 
     @Test
     public void quickAddSheetSendsAFreeUserPastTheLimitsToTheUpsell() throws Exception {
         String email = register();
         vitals(0, 50);
-        call("Gratitude/AddUpdate", "{\"Id\":\"0\",\"GratitudeList\":[\"Sunshine\"]}");
-        call("UserGoal/AddUpdate", "{\"Id\":0,\"Title\":\"Walk\",\"UtcEndDate\":\"" + UTC.format(Instant.now().plus(Duration.ofDays(9))) + "\"}");
+        AppHost.post("Gratitude/AddUpdate", "{\"Id\":\"0\",\"GratitudeList\":[\"Sunshine\"]}");
+        AppHost.post("UserGoal/AddUpdate", "{\"Id\":0,\"Title\":\"Walk\",\"UtcEndDate\":\"" + UTC.format(Instant.now().plus(Duration.ofDays(9))) + "\"}");
         DashboardActivity dash = signIn(email);
         assertEquals(1, K.INSTANCE.getMyGoalCount_2());
-        quickAdd(dash, R.id.ivAddVitals);
-        assertEquals(PastVitalsActivity.class, started());
-        quickAdd(dash, R.id.ivAddGratitudes);
-        assertEquals(GratitudeDiaryActivity.class, started());
-        quickAdd(dash, R.id.ivAddGoals);
-        assertNull(started());
+        AppHost.quickAdd(dash, R.id.ivAddVitals);
+        assertEquals(PastVitalsActivity.class, AppHost.opened());
+        AppHost.quickAdd(dash, R.id.ivAddGratitudes);
+        assertEquals(GratitudeDiaryActivity.class, AppHost.opened());
+        AppHost.quickAdd(dash, R.id.ivAddGoals);
+        assertNull(AppHost.opened());
         assertTrue(dash.getPurchaseDialog().isShowing());
         dash.getPurchaseDialog().findViewById(R.id.tvUpgradeNow).performClick();
-        assertEquals(PurchasePremiumActivity.class, started());
+        assertEquals(PurchasePremiumActivity.class, AppHost.opened());
         dash.getRealm().beginTransaction();
         dash.getRealm().copyToRealm(new JournalsStorage());
         dash.getRealm().commitTransaction();
-        quickAdd(dash, R.id.ivAddJournals);
-        assertNull(started());
+        AppHost.quickAdd(dash, R.id.ivAddJournals);
+        assertNull(AppHost.opened());
         assertTrue(dash.getPurchaseDialog().isShowing());
         dash.getRealm().beginTransaction();
         dash.getRealm().delete(JournalsStorage.class);
@@ -479,7 +435,7 @@ public class DashboardTest {
     public void aCouponExpiryPushOpensThePurchaseScreen() throws Exception {
         Intent push = new Intent().putExtra(K.isNotification, true).putExtra(K.notificationType, K.NotificationTypes.CouponExpiry.ordinal());
         signIn(register(), push);
-        assertEquals(PurchasePremiumActivity.class, started());
+        assertEquals(PurchasePremiumActivity.class, AppHost.opened());
     }
 
     // ---- job 30 ----
@@ -488,7 +444,7 @@ public class DashboardTest {
     public void theKeepieShortcutOpensThePlayScreenAndReportsThePlay() throws Exception {
         DashboardActivity dash = signIn(register());
         home(dash).getBinding().llToolbar.ivKeepie.performClick();
-        assertEquals(PrePlayKeepieActivity.class, started());
+        assertEquals(PrePlayKeepieActivity.class, AppHost.opened());
         AppHost.until(() -> {
             try {
                 return timesDone("tailWag") == 1;
@@ -514,13 +470,13 @@ public class DashboardTest {
         assertEquals(12, more.getAdapterSetting().getItemCount());
         assertEquals(View.VISIBLE, b.rvBadge.getVisibility());
         long before = K.INSTANCE.getGamificationPoint_2();
-        assertEquals(call("UserPointLog/GetPoint", "{}").getAsJsonObject("Result").get("TotalPoint").getAsLong(), before);
+        assertEquals(AppHost.post("UserPointLog/GetPoint", "{}").getAsJsonObject("Result").get("TotalPoint").getAsLong(), before);
 
         // A quick-add that comes back done refreshes the hub (BroadCast_AddItem).
-        quickAdd(dash, R.id.ivAddVitals);
+        AppHost.quickAdd(dash, R.id.ivAddVitals);
         Intent add = shadowOf(app).getNextStartedActivity();
         vitals(0, 80);
-        long after = call("UserPointLog/GetPoint", "{}").getAsJsonObject("Result").get("TotalPoint").getAsLong();
+        long after = AppHost.post("UserPointLog/GetPoint", "{}").getAsJsonObject("Result").get("TotalPoint").getAsLong();
         shadowOf(dash).receiveResult(add, Activity.RESULT_OK, null);
         AppHost.until(() -> K.INSTANCE.getGamificationPoint_2() == after);
         assertTrue(after > before);
@@ -542,7 +498,7 @@ public class DashboardTest {
         for (int i = 0; i < screens.length; i++) {
             tiles.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rlBg).performClick();
             AppHost.until(() -> shadowOf(app).peekNextStartedActivity() != null);
-            assertEquals(screens[i], started());
+            assertEquals(screens[i], AppHost.opened());
         }
     }
 }

@@ -1,8 +1,11 @@
 package com.galrira.app;
 
-import static com.galrira.app.VitalsTest.back;
-import static com.galrira.app.VitalsTest.post;
-import static com.galrira.app.VitalsTest.signIn;
+import static com.galrira.app.AppHost.back;
+import static com.galrira.app.AppHost.dashboard;
+import static com.galrira.app.AppHost.post;
+import static com.galrira.app.AppHost.row;
+import static com.galrira.app.AppHost.text;
+import static com.galrira.app.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -60,9 +62,9 @@ public class GoalsJournalTest {
     private static void premium(String email) throws Exception {
         String code = "H8FREE" + ++coupons;
         AppHost.server().addCoupon("{\"Id\":" + (800 + coupons) + ",\"Code\":\"" + code + "\",\"CouponType\":0,\"Discount\":0,\"ValidityType\":0,\"ValidityValue\":30,\"Title\":\"t\",\"planIds\":[1]}");
-        signIn(email);
+        AppHost.signIn(email, null);
         post("UserSubscription/Subscription", "{\"CouponCode\":\"" + code + "\"}");
-        signIn(email);
+        AppHost.signIn(email, null);
     }
 
     private static String day(int plus) {
@@ -80,12 +82,6 @@ public class GoalsJournalTest {
         return dash.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        AppHost.until(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static Dialog dialog() {
         AppHost.settle(100);
         return ShadowDialog.getLatestDialog();
@@ -99,15 +95,6 @@ public class GoalsJournalTest {
     /** The message of the alert dialog shown last. */
     private static String alert() {
         return ((TextView) dialog().findViewById(R.id.tvDescription)).getText().toString();
-    }
-
-    private static String toast() {
-        AppHost.settle(100);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     private static GoalDetailActivity detail(ModelMyGoal g) {
@@ -135,9 +122,9 @@ public class GoalsJournalTest {
 
     @Test
     public void goalsTabListsOwnGoalsAndHidesSuggestionsFromFreeUsers() throws Exception {
-        signIn("goal34@x.io");
+        AppHost.signIn("goal34@x.io", null);
         goal(1, 1, "");
-        FragmentMyGoalBinding b = ((MyGoalFragment) tab(VitalsTest.dashboard(), 1)).getBinding();
+        FragmentMyGoalBinding b = ((MyGoalFragment) tab(dashboard(), 1)).getBinding();
         AppHost.until(() -> b.rvGoal.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, b.rvGoal.getVisibility());
         assertEquals(0, b.rvSuggestedGoal.getAdapter().getItemCount());
@@ -146,10 +133,10 @@ public class GoalsJournalTest {
 
     @Test
     public void aShortGoalIsCheckedAddedAndThenLimitedForFreeUsers() throws Exception {
-        signIn("goal35@x.io");
-        DashboardActivity dash = VitalsTest.dashboard();
+        AppHost.signIn("goal35@x.io", null);
+        DashboardActivity dash = dashboard();
         FragmentMyGoalBinding g = ((MyGoalFragment) tab(dash, 1)).getBinding();
-        VitalsTest.until(g.tvAddGoal);
+        AppHost.untilShown(g.tvAddGoal);
         g.tvAddGoal.performClick();
         NewGoalActivity add = (NewGoalActivity) AppHost.next();
         ActivityNewGoalBinding b = (ActivityNewGoalBinding) add.getDatabinding();
@@ -169,7 +156,7 @@ public class GoalsJournalTest {
         save(add, b.tvAddGoal);
         assertEquals("Your goal has been added.", toast());
 
-        back(dash, add);
+        back(add, dash);
         AppHost.until(() -> g.rvGoal.getAdapter().getItemCount() == 1);
         g.llToolbar.ivPlus.performClick();
         assertTrue(dialog().findViewById(R.id.ivSheetClose).isShown());
@@ -178,7 +165,7 @@ public class GoalsJournalTest {
 
     @Test
     public void aLongGoalNeedsPremiumAndAMilestone() throws Exception {
-        signIn("goal35b@x.io");
+        AppHost.signIn("goal35b@x.io", null);
         NewGoalActivity add = Robolectric.buildActivity(NewGoalActivity.class).setup().get();
         ActivityNewGoalBinding b = (ActivityNewGoalBinding) add.getDatabinding();
         b.rbLong.performClick();
@@ -204,9 +191,9 @@ public class GoalsJournalTest {
 
     @Test
     public void aGoalsTimelineShowsStartTodayAndGoalDates() throws Exception {
-        signIn("goal36@x.io");
+        AppHost.signIn("goal36@x.io", null);
         goal(1, 5, "");
-        DashboardActivity dash = VitalsTest.dashboard();
+        DashboardActivity dash = dashboard();
         FragmentMyGoalBinding g = ((MyGoalFragment) tab(dash, 1)).getBinding();
         AppHost.until(() -> g.rvGoal.getAdapter().getItemCount() == 1);
         row(g.rvGoal, 0).findViewById(R.id.llMain).performClick();
@@ -220,7 +207,7 @@ public class GoalsJournalTest {
 
     @Test
     public void aGoalIsEditedFromItsMenu() throws Exception {
-        signIn("goal37@x.io");
+        AppHost.signIn("goal37@x.io", null);
         GoalDetailActivity d = detail(goal(1, 2, ""));
         bind(d).toolLayout.ivMenu.performClick();
         click(R.id.tvEdit);
@@ -231,13 +218,13 @@ public class GoalsJournalTest {
         b.etTitle.setText("Run far");
         save(edit, b.tvAddGoal);
         assertEquals("Your goal has been updated.", toast());
-        back(d, edit);
+        back(edit, d);
         assertEquals("Run far", bind(d).tvTitle.getText().toString());
     }
 
     @Test
     public void milestonesAreTickedAndTheLastOneAchievesTheGoal() throws Exception {
-        signIn("goal38@x.io");
+        AppHost.signIn("goal38@x.io", null);
         GoalDetailActivity d = detail(goal(2, 9, "{\"Title\":\"a\"},{\"Title\":\"b\"}"));
         RecyclerView ms = bind(d).rvMilestone;
         row(ms, 0).findViewById(R.id.ivSelection).performClick();
@@ -254,7 +241,7 @@ public class GoalsJournalTest {
 
     @Test
     public void aGoalIsAchievedFromTodaysRowAndThenCannotBeEdited() throws Exception {
-        signIn("goal39@x.io");
+        AppHost.signIn("goal39@x.io", null);
         GoalDetailActivity open = detail(goal(2, 3, "{\"Title\":\"a\"}"));
         row(bind(open).rvGoalDate, 2).findViewById(R.id.tvAchieved).performClick();
         assertEquals(text(R.string.archived_milestone_alert_msg), alert());
@@ -271,7 +258,7 @@ public class GoalsJournalTest {
 
     @Test
     public void aGoalIsDeletedAfterConfirming() throws Exception {
-        signIn("goal40@x.io");
+        AppHost.signIn("goal40@x.io", null);
         GoalDetailActivity d = detail(goal(1, 2, ""));
         bind(d).toolLayout.ivMenu.performClick();
         click(R.id.tvDelete);
@@ -300,13 +287,13 @@ public class GoalsJournalTest {
         b.etTitle.setText(title);
         b.etDecription.setText(text);
         save(add, b.tvSave);
-        back(dash, add);
+        back(add, dash);
     }
 
     @Test
     public void journalsTabShowsTheEmptyStateAndNoSuggestionsToFreeUsers() throws Exception {
-        signIn("jour41@x.io");
-        FragmentMyJournalBinding b = journals(VitalsTest.dashboard());
+        AppHost.signIn("jour41@x.io", null);
+        FragmentMyJournalBinding b = journals(dashboard());
         assertEquals(View.VISIBLE, b.tvAddJournal.getVisibility());
         assertEquals(View.VISIBLE, b.tvUpgradeNow.getVisibility());
         assertEquals(View.GONE, b.rlShare.getVisibility());
@@ -315,8 +302,8 @@ public class GoalsJournalTest {
 
     @Test
     public void aJournalIsCheckedWrittenListedAndThenLimitedForFreeUsers() throws Exception {
-        signIn("jour42@x.io");
-        DashboardActivity dash = VitalsTest.dashboard();
+        AppHost.signIn("jour42@x.io", null);
+        DashboardActivity dash = dashboard();
         FragmentMyJournalBinding j = journals(dash);
         j.tvAddJournal.performClick();
         AddUpdateJournalActivity add = (AddUpdateJournalActivity) AppHost.next();
@@ -334,7 +321,7 @@ public class GoalsJournalTest {
         assertTrue(add.isFinishing());
         assertEquals("Monday", stored(dash).get(0).getJournalsTitle());
 
-        back(dash, add);
+        back(add, dash);
         assertEquals(1, j.rvMyJournals.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, j.rlShare.getVisibility());
         j.llToolbar.ivPlus.performClick();
@@ -344,8 +331,8 @@ public class GoalsJournalTest {
 
     @Test
     public void aJournalIsEditedAndKeepsItsTimeUntilChanged() throws Exception {
-        signIn("jour43@x.io");
-        DashboardActivity dash = VitalsTest.dashboard();
+        AppHost.signIn("jour43@x.io", null);
+        DashboardActivity dash = dashboard();
         FragmentMyJournalBinding j = journals(dash);
         write(dash, j.tvAddJournal, "Old", "Text");
         long time = stored(dash).get(0).getJournalsTime();
@@ -365,7 +352,7 @@ public class GoalsJournalTest {
     @Test
     public void aJournalIsDeletedBySwiping() throws Exception {
         premium("jour44@x.io");
-        DashboardActivity dash = VitalsTest.dashboard();
+        DashboardActivity dash = dashboard();
         FragmentMyJournalBinding j = journals(dash);
         write(dash, j.tvAddJournal, "First", "One");
         write(dash, j.llToolbar.ivPlus, "Second", "Two");
@@ -382,8 +369,8 @@ public class GoalsJournalTest {
 
     @Test
     public void journalExportNeedsEntriesAndStoragePermission() throws Exception {
-        signIn("jour45@x.io");
-        DashboardActivity dash = VitalsTest.dashboard();
+        AppHost.signIn("jour45@x.io", null);
+        DashboardActivity dash = dashboard();
         FragmentMyJournalBinding j = journals(dash);
         MyJournalFragment f = (MyJournalFragment) dash.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         String[] storage = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};

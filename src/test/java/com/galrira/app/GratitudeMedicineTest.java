@@ -1,18 +1,21 @@
 package com.galrira.app;
 
+import static com.galrira.app.AppHost.answer;
+import static com.galrira.app.AppHost.back;
+import static com.galrira.app.AppHost.post;
+import static com.galrira.app.AppHost.row;
+import static com.galrira.app.AppHost.signIn;
+import static com.galrira.app.AppHost.tapTile;
+import static com.galrira.app.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.galrira.app.activity.DashboardActivity;
 import com.galrira.app.activity.gratitude.AddGratitudeActivity;
 import com.galrira.app.activity.gratitude.GratitudeDiaryActivity;
 import com.galrira.app.activity.inapp.PurchasePremiumActivity;
@@ -20,17 +23,10 @@ import com.galrira.app.activity.medicine.AddUpdateMedicineActivity;
 import com.galrira.app.activity.medicine.MedicineTrackerActivity;
 import com.galrira.app.databinding.ActivityAddGratitudeBinding;
 import com.galrira.app.databinding.ActivityAddUpdateMedicineBinding;
-import com.galrira.app.databinding.ActivityDashboardBinding;
 import com.galrira.app.databinding.ActivityGratitudeDiaryBinding;
 import com.galrira.app.databinding.ActivityMedicineTrackerBinding;
-import com.galrira.app.fragment.MoreFragment;
-import com.galrira.app.model.ModelUser;
-import com.galrira.app.storage.SharedPreferenceUtil;
 import com.galrira.app.utility.K;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.Test;
@@ -38,12 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.time.Duration;
 import java.util.List;
@@ -51,61 +42,6 @@ import java.util.List;
 /** Jobs 46-52: the gratitude diary and the medicine reminders, for a free user unless a test redeems a coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class GratitudeMedicineTest {
-
-    /** POSTs a JSON body to the backend stand-in. */
-    static JsonObject call(String path, String body, String auth) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (auth != null) c.setRequestProperty("Authorization", auth);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        return new JsonParser().parse(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    /** Signs a new user in with a complete profile of the given gender, storing what SigninActivity stores; returns the bearer key. */
-    static String signIn(K.GenderType gender) throws Exception {
-        String body = "{\"Email\":\"u" + System.nanoTime() + "@example.org\",\"Password\":\"pw\"}";
-        String auth = "Bearer " + call("Account/Signin", body, null).getAsJsonObject("Result").getAsJsonObject("AccessToken").get("access_token").getAsString();
-        call("Account/CompleteProfile", "{\"ProfileUserName\":\"Ann\",\"Gender\":" + gender.ordinal() + "}", auth);
-        ModelUser u = new Gson().fromJson(call("Account/Signin", body, null).get("Result"), ModelUser.class);
-        SharedPreferenceUtil p = SharedPreferenceUtil.INSTANCE;
-        p.putValue(K.authorizationType, u.getAccessToken().getToken_type());
-        p.putValue(K.authorizationToken, u.getAccessToken().getAccess_token());
-        p.putValue(K.INSTANCE.getIsCompleteProfile(), u.isIsCompleteProfile());
-        p.putValue(K.isEmailVerified, u.isIsEmailVerified());
-        p.putValue(K.INSTANCE.getIsPremiumUser(), u.isIsPremiumUser());
-        p.putValue(K.isPremiumEmployee, u.isPremiumEmployee());
-        p.putValue(K.isReferPremium, u.isReferPremium());
-        p.putValue(K.notificationSettings, new Gson().toJson(u.getNotificationSettingList()));
-        p.putValue(K.isSignIn, true);
-        p.putValue(K.modelUser, new Gson().toJson(u));
-        return "Bearer " + u.getAccessToken().getAccess_token();
-    }
-
-    /** Opens the dashboard's More tab. */
-    static MoreFragment more() {
-        DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        ((ActivityDashboardBinding) dash.getDatabinding()).tabLayout.getTabAt(4).select();
-        AppHost.settle(300);
-        while (AppHost.next() != null) AppHost.settle(50);
-        return (MoreFragment) dash.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-    }
-
-    static void tapTile(int pos) {
-        row(more().binding.rvSettings, pos).findViewById(R.id.rlBg).performClick();
-    }
-
-    static View row(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        AppHost.settle(100);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    /** Hands from's result back to the screen that started it. */
-    static void back(Activity from, Activity to) {
-        AppHost.until(from::isFinishing);
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
 
     /** Taps the new-time tile and confirms the time picker's time. */
     static void pickTime(AddUpdateMedicineActivity a, ActivityAddUpdateMedicineBinding m) {
@@ -115,17 +51,6 @@ public class GratitudeMedicineTest {
         AppHost.settle(200);
     }
 
-    static String toast() {
-        AppHost.settle(50);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Taps a button of the dialog shown last. */
-    static void answer(int button) {
-        AppHost.settle(50);
-        ShadowDialog.getLatestDialog().findViewById(button).performClick();
-    }
-
     static boolean sheetShown() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d instanceof BottomSheetDialog && d.isShowing();
@@ -133,7 +58,7 @@ public class GratitudeMedicineTest {
 
     @Test
     public void todaysGratitudeIsWrittenFromTheDiaryWithOneLineForFreeUsers() throws Exception {
-        signIn(K.GenderType.Male);
+        signIn(null, K.GenderType.Male);
         tapTile(3);
         GratitudeDiaryActivity diary = (GratitudeDiaryActivity) AppHost.next();
         ActivityGratitudeDiaryBinding d = (ActivityGratitudeDiaryBinding) diary.getDatabinding();
@@ -159,10 +84,10 @@ public class GratitudeMedicineTest {
 
     @Test
     public void theDiaryPagesAndOnlyTodaysEntryOpensForEditing() throws Exception {
-        String auth = signIn(K.GenderType.Male);
+        signIn(null, K.GenderType.Male);
         for (int i = 10; i >= 0; i--) {
             AppHost.server().setClock(Clock.offset(Clock.systemUTC(), Duration.ofDays(-i)));
-            call("Gratitude/AddUpdate", "{\"Id\":\"0\",\"GratitudeList\":[\"Day " + i + "\"]}", auth);
+            post("Gratitude/AddUpdate", "{\"Id\":\"0\",\"GratitudeList\":[\"Day " + i + "\"]}");
         }
         AppHost.server().setClock(Clock.systemUTC());
         GratitudeDiaryActivity diary = Robolectric.buildActivity(GratitudeDiaryActivity.class).setup().get();
@@ -188,7 +113,7 @@ public class GratitudeMedicineTest {
 
     @Test
     public void aMedicineNeedsEachFieldAndFreeUsersGetOneMedicineWithOneTime() throws Exception {
-        signIn(K.GenderType.Male);
+        signIn(null, K.GenderType.Male);
         tapTile(6);
         MedicineTrackerActivity list = (MedicineTrackerActivity) AppHost.next();
         ActivityMedicineTrackerBinding l = (ActivityMedicineTrackerBinding) list.getDatabinding();
@@ -225,8 +150,8 @@ public class GratitudeMedicineTest {
 
     @Test
     public void aMedicineIsEditedThenDeleted() throws Exception {
-        String auth = signIn(K.GenderType.Male);
-        call("Medicine/AddUpdate", "{\"Id\":0,\"Name\":\"Iron\",\"ReminderMessage\":\"Take it\",\"Days\":[2],\"UtcTimes\":[\"08:00\"]}", auth);
+        signIn(null, K.GenderType.Male);
+        post("Medicine/AddUpdate", "{\"Id\":0,\"Name\":\"Iron\",\"ReminderMessage\":\"Take it\",\"Days\":[2],\"UtcTimes\":[\"08:00\"]}");
         MedicineTrackerActivity list = Robolectric.buildActivity(MedicineTrackerActivity.class).setup().get();
         ActivityMedicineTrackerBinding l = (ActivityMedicineTrackerBinding) list.getDatabinding();
         AppHost.until(() -> l.rvMedicine.getAdapter().getItemCount() == 1);
@@ -251,15 +176,15 @@ public class GratitudeMedicineTest {
         row(l.rvMedicine, 0).findViewById(R.id.ivDelete).performClick();
         answer(R.id.tvDelete);
         AppHost.until(() -> l.llEmpty.getRoot().getVisibility() == View.VISIBLE);
-        assertEquals(0, call("Medicine/List", "", auth).getAsJsonArray("Result").size());
+        assertEquals(0, post("Medicine/List", "").getAsJsonArray("Result").size());
     }
 
     @Test
     public void theListStoresPremiumWhichLiftsTheLimitsButNotTheDuplicateCheck() throws Exception {
-        String auth = signIn(K.GenderType.Male);
-        call("Medicine/AddUpdate", "{\"Id\":0,\"Name\":\"Iron\",\"ReminderMessage\":\"Take it\",\"Days\":[2],\"UtcTimes\":[\"08:00\"]}", auth);
+        signIn(null, K.GenderType.Male);
+        post("Medicine/AddUpdate", "{\"Id\":0,\"Name\":\"Iron\",\"ReminderMessage\":\"Take it\",\"Days\":[2],\"UtcTimes\":[\"08:00\"]}");
         AppHost.server().addCoupon("{\"Id\":46,\"Code\":\"MED30\",\"CouponType\":0,\"ValidityType\":0,\"ValidityValue\":30,\"Title\":\"30 days\"}");
-        call("UserSubscription/Subscription", "{\"CouponCode\":\"MED30\"}", auth);
+        post("UserSubscription/Subscription", "{\"CouponCode\":\"MED30\"}");
         MedicineTrackerActivity list = Robolectric.buildActivity(MedicineTrackerActivity.class).setup().get();
         ActivityMedicineTrackerBinding l = (ActivityMedicineTrackerBinding) list.getDatabinding();
         AppHost.until(() -> l.rvMedicine.getAdapter().getItemCount() == 1);

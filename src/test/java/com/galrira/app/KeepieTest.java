@@ -13,7 +13,6 @@ import com.galrira.app.activity.hremployee.PrePlayKeepieActivity;
 import com.galrira.app.databinding.ActivityPrePlaykeepieBinding;
 import com.galrira.app.fragment.DashboardFragment;
 import com.galrira.app.model.ModelUnityMain;
-import com.galrira.app.model.ModelUser;
 import com.galrira.app.model.Pointlogs;
 import com.galrira.app.model.firebase.ModelGamificationConfigAllData;
 import com.galrira.app.model.firebase.ModelUserInfoAllData;
@@ -23,8 +22,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
@@ -33,9 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -44,36 +38,6 @@ import java.util.List;
 public class KeepieTest {
 
     private static int users;
-
-    static JsonObject post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return new JsonParser().parse(in).getAsJsonObject().getAsJsonObject("Result");
-        }
-    }
-
-    /** Signs a user with a finished profile in over the stand-in's HTTP sign-in and stores what SigninActivity stores. */
-    static ModelUser signIn(String email) throws Exception {
-        String body = "{\"Email\":\"" + email + "\",\"Password\":\"secret1\"}";
-        post("Account/CompleteProfile", post("Account/Signin", null, body).getAsJsonObject("AccessToken").get("access_token").getAsString(),
-                "{\"ProfileUserName\":\"Kim\",\"Gender\":0}");
-        ModelUser m = new Gson().fromJson(post("Account/Signin", null, body), ModelUser.class);
-        SharedPreferenceUtil sp = SharedPreferenceUtil.INSTANCE;
-        sp.putValue(K.authorizationType, m.getAccessToken().getToken_type());
-        sp.putValue(K.authorizationToken, m.getAccessToken().getAccess_token());
-        sp.putValue(K.INSTANCE.getIsCompleteProfile(), m.isIsCompleteProfile());
-        sp.putValue(K.INSTANCE.getIsPremiumUser(), m.isIsPremiumUser());
-        sp.putValue(K.INSTANCE.getIsPremiumEmployee(), m.isPremiumEmployee());
-        sp.putValue(K.INSTANCE.getIsReferPremium(), m.isReferPremium());
-        sp.putValue(K.INSTANCE.getIsSignIn(), true);
-        sp.putValue(K.modelUser, new Gson().toJson(m));
-        return m;
-    }
 
     private static FirebaseFirestore db() {
         return FirebaseFirestore.getInstance();
@@ -110,15 +74,14 @@ public class KeepieTest {
 
     /** A signed-in user, and the game's Firestore data: default points and, if asked, the feed action. */
     private static void user(boolean actions) throws Exception {
-        signIn("keepie" + ++users + "@example.org");
+        AppHost.signIn("keepie" + ++users + "@example.org", K.GenderType.Male);
         db().collection(K.fireCloudDefaultPoint).document("1").set(config(null, 90, 3, 0, 0));
         if (actions) db().collection(K.fireCloudGamificationPointConfig).document("feed").set(config("feed", 20, -5, -60, 10));
     }
 
     /** The dashboard's Keepie entry, then the play screen and the game it starts. */
     private static PlayKeepieActivity play() {
-        DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        AppHost.settle(300);
+        DashboardActivity dash = AppHost.dashboard();
         ((DashboardFragment) dash.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getBinding().llToolbar.ivKeepie.performClick();
         assertTrue(AppHost.next() instanceof PrePlayKeepieActivity);
         PlayKeepieActivity game = (PlayKeepieActivity) AppHost.next();
@@ -201,8 +164,8 @@ public class KeepieTest {
     public void aPremiumUserScoresThePremiumPoints() throws Exception {
         user(true);
         AppHost.server().addCoupon("{\"Id\":1601,\"Code\":\"KEEPIE30\",\"CouponType\":0,\"Discount\":0,\"ValidityType\":0,\"ValidityValue\":30,\"Title\":\"t\",\"planIds\":[1]}");
-        post("UserSubscription/Subscription", SharedPreferenceUtil.INSTANCE.getString(K.authorizationToken, ""), "{\"CouponCode\":\"KEEPIE30\"}");
-        signIn(K.INSTANCE.getUserModel().getEmail());
+        AppHost.post("UserSubscription/Subscription", "{\"CouponCode\":\"KEEPIE30\"}");
+        AppHost.signIn(K.INSTANCE.getUserModel().getEmail(), K.GenderType.Male);
         assertTrue(K.INSTANCE.isPremiumUser());
         play();
         assertEquals(10, gameState().GamificationConfigs.get(0).Point);

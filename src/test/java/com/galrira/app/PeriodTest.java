@@ -1,12 +1,14 @@
 package com.galrira.app;
 
-import static com.galrira.app.GratitudeMedicineTest.answer;
-import static com.galrira.app.GratitudeMedicineTest.call;
-import static com.galrira.app.GratitudeMedicineTest.more;
-import static com.galrira.app.GratitudeMedicineTest.row;
-import static com.galrira.app.GratitudeMedicineTest.signIn;
-import static com.galrira.app.GratitudeMedicineTest.tapTile;
-import static com.galrira.app.GratitudeMedicineTest.toast;
+import static com.galrira.app.AppHost.answer;
+import static com.galrira.app.AppHost.dashboard;
+import static com.galrira.app.AppHost.more;
+import static com.galrira.app.AppHost.post;
+import static com.galrira.app.AppHost.row;
+import static com.galrira.app.AppHost.signIn;
+import static com.galrira.app.AppHost.started;
+import static com.galrira.app.AppHost.tapTile;
+import static com.galrira.app.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +26,7 @@ import com.galrira.app.databinding.ActivityAddUpdatePeriodInfoBinding;
 import com.galrira.app.databinding.ActivityPeriodDetailsBinding;
 import com.galrira.app.databinding.ActivityPeriodHistroyBinding;
 import com.galrira.app.utility.K;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -32,16 +35,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 /** Jobs 53-60: the period tracker, reached from the More tab by a female user. */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodTest {
-
-    static Activity started() {
-        Activity[] a = new Activity[1];
-        AppHost.until(() -> (a[0] = AppHost.next()) != null);
-        return a[0];
-    }
 
     static void pickDate(LocalDate day) {
         DatePickerDialog p = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -51,27 +51,32 @@ public class PeriodTest {
     }
 
     /** Signs in a female user whose last period began 40 days ago (6 days, 28-day cycle) and opens the tracker. */
-    static PeriodDetailsActivity openTracker(String[] auth) throws Exception {
-        auth[0] = signIn(K.GenderType.Female);
-        call("PeriodTracker/Add", "{\"UtcStartDate\":\"" + LocalDate.now().minusDays(40) + " 12:00\",\"PeriodLength\":6,\"PeriodCycle\":28}", auth[0]);
+    static PeriodDetailsActivity openTracker() throws Exception {
+        signIn(null, K.GenderType.Female);
+        post("PeriodTracker/Add", "{\"UtcStartDate\":\"" + LocalDate.now().minusDays(40) + " 12:00\",\"PeriodLength\":6,\"PeriodCycle\":28}");
         tapTile(7);
         return (PeriodDetailsActivity) started();
     }
 
-    static JsonObject detail(String auth) throws Exception {
-        return call("PeriodTracker/Detail", "", auth).getAsJsonObject("Result").getAsJsonObject("PeriodDetail");
+    static JsonObject detail() throws Exception {
+        return post("PeriodTracker/Detail", "").getAsJsonObject("Result").getAsJsonObject("PeriodDetail");
+    }
+
+    /** The device's day of a UTC date-time that the server sends. */
+    static LocalDate day(JsonElement utc) {
+        return LocalDateTime.parse(utc.getAsString().substring(0, 16).replace(' ', 'T')).atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate();
     }
 
     @Test
     public void theTileIsForFemaleUsersOnly() throws Exception {
-        signIn(K.GenderType.Male);
-        TextView title = row(more().binding.rvSettings, 7).findViewById(R.id.tvFunctionName);
+        signIn(null, K.GenderType.Male);
+        TextView title = row(more(dashboard()).binding.rvSettings, 7).findViewById(R.id.tvFunctionName);
         assertNotEquals(title.getContext().getString(R.string.period_tracker), title.getText().toString());
     }
 
     @Test
     public void aFirstOpenAsksForTheLastStartThenShowsTheTracker() throws Exception {
-        String auth = signIn(K.GenderType.Female);
+        signIn(null, K.GenderType.Female);
         tapTile(7);
         AddUpdatePeriodInfoActivity add = (AddUpdatePeriodInfoActivity) started();
         ActivityAddUpdatePeriodInfoBinding b = (ActivityAddUpdatePeriodInfoBinding) add.getDatabinding();
@@ -84,16 +89,15 @@ public class PeriodTest {
         ActivityPeriodDetailsBinding d = (ActivityPeriodDetailsBinding) ((PeriodDetailsActivity) started()).getDatabinding();
         assertTrue(add.isFinishing());
         assertEquals(View.VISIBLE, d.trPeriodEnd.getVisibility());
-        JsonObject p = detail(auth);
+        JsonObject p = detail();
         assertEquals(6, p.get("PeriodLength").getAsInt());
         assertEquals(28, p.get("PeriodCycle").getAsInt());
-        assertEquals(LocalDate.now().minusDays(3).toString(), p.get("UtcStartDate").getAsString().substring(0, 10));
+        assertEquals(LocalDate.now().minusDays(3), day(p.get("UtcStartDate")));
     }
 
     @Test
     public void startNotStartedAndEndAreLogged() throws Exception {
-        String[] auth = new String[1];
-        PeriodDetailsActivity screen = openTracker(auth);
+        PeriodDetailsActivity screen = openTracker();
         ActivityPeriodDetailsBinding d = (ActivityPeriodDetailsBinding) screen.getDatabinding();
         assertEquals(View.VISIBLE, d.trPeriodStart.getVisibility());
 
@@ -107,7 +111,7 @@ public class PeriodTest {
         d.tvPeriodNotStart.performClick();
         answer(R.id.tvCancel);
         AppHost.until(() -> d.trPeriodStart.getVisibility() == View.VISIBLE);
-        assertEquals(LocalDate.now().minusDays(40).toString(), detail(auth[0]).get("UtcStartDate").getAsString().substring(0, 10));
+        assertEquals(LocalDate.now().minusDays(40), day(detail().get("UtcStartDate")));
 
         d.tvPeriodStart.performClick();
         pickDate(LocalDate.now());
@@ -115,19 +119,18 @@ public class PeriodTest {
         d.tvPeriodEnd.performClick();
         answer(R.id.tvOk);
         AppHost.until(() -> d.trPeriodStart.getVisibility() == View.VISIBLE);
-        assertEquals(detail(auth[0]).get("UtcStartDate"), detail(auth[0]).get("UtcEndDate"));
+        assertEquals(detail().get("UtcStartDate"), detail().get("UtcEndDate"));
 
         d.toolLayout.ivMenu.performClick();
         answer(R.id.tvReset);
         answer(R.id.tvOk);
         AppHost.until(screen::isFinishing);
-        assertEquals(0, call("PeriodTracker/Detail", "", auth[0]).get("Status").getAsInt());
+        assertEquals(0, post("PeriodTracker/Detail", "").get("Status").getAsInt());
     }
 
     @Test
     public void lengthIsEditedThenHistoryShownAndReset() throws Exception {
-        String[] auth = new String[1];
-        PeriodDetailsActivity screen = openTracker(auth);
+        PeriodDetailsActivity screen = openTracker();
         ((ActivityPeriodDetailsBinding) screen.getDatabinding()).toolLayout.ivMenu.performClick();
         answer(R.id.tvEdit);
         AddUpdatePeriodInfoActivity edit = (AddUpdatePeriodInfoActivity) started();
@@ -136,8 +139,8 @@ public class PeriodTest {
         row(b.rvPeriodDays, 3).findViewById(R.id.llMain).performClick();
         b.tvNext.performClick();
         PeriodDetailsActivity details = (PeriodDetailsActivity) started();
-        assertEquals(4, detail(auth[0]).get("PeriodLength").getAsInt());
-        assertEquals(LocalDate.now().minusDays(40).toString(), detail(auth[0]).get("UtcStartDate").getAsString().substring(0, 10));
+        assertEquals(4, detail().get("PeriodLength").getAsInt());
+        assertEquals(LocalDate.now().minusDays(40), day(detail().get("UtcStartDate")));
 
         ((ActivityPeriodDetailsBinding) details.getDatabinding()).tvHistory.performClick();
         PeriodHistroyActivity history = (PeriodHistroyActivity) started();
@@ -149,6 +152,6 @@ public class PeriodTest {
         answer(R.id.tvOk);
         AppHost.until(history::isFinishing);
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(history).getResultCode());
-        assertEquals(0, call("PeriodTracker/Detail", "", auth[0]).get("Status").getAsInt());
+        assertEquals(0, post("PeriodTracker/Detail", "").get("Status").getAsInt());
     }
 }

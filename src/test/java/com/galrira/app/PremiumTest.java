@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
 
@@ -34,13 +33,11 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 
-    private String auth;
-
     @Before
     public void setUp() throws Exception {
         AppHost.server().setPurchaseVerifier((token, product) -> false);
         BillingClient.StandIn.reset();
-        auth = GratitudeMedicineTest.signIn(K.GenderType.Female);
+        AppHost.signIn(null, K.GenderType.Female);
     }
 
     @After
@@ -76,7 +73,7 @@ public class PremiumTest {
 
     /** Opens the More tab's subscription tile and waits until the plans are listed. */
     private static PurchasePremiumActivity open() {
-        GratitudeMedicineTest.tapTile(12);
+        AppHost.tapTile(12);
         PurchasePremiumActivity screen = (PurchasePremiumActivity) AppHost.next();
         AppHost.until(() -> b(screen).rvPlan.getAdapter().getItemCount() == 3);
         return screen;
@@ -87,7 +84,7 @@ public class PremiumTest {
     }
 
     private static SuccessPremiumActivity success() {
-        return (SuccessPremiumActivity) SigninTest.started();
+        return (SuccessPremiumActivity) AppHost.started();
     }
 
     private static ActivitySuccessPremiumBinding b(SuccessPremiumActivity screen) {
@@ -99,8 +96,8 @@ public class PremiumTest {
         catalogue();
         PurchasePremiumActivity screen = open();
         ActivityPurchasePremiumBinding b = b(screen);
-        assertEquals("$5.49", text(GratitudeMedicineTest.row(b.rvPlan, 0), R.id.tvPrice));
-        assertEquals("Life time", text(GratitudeMedicineTest.row(b.rvPlan, 2), R.id.tvTitle));
+        assertEquals("$5.49", text(AppHost.row(b.rvPlan, 0), R.id.tvPrice));
+        assertEquals("Life time", text(AppHost.row(b.rvPlan, 2), R.id.tvTitle));
         assertEquals("Proceed to payment of $5.49", b.tvProceedToPayment.getText().toString());
         assertEquals(screen.getString(R.string.select_a_plan_which_suits_you), b.tvSelectPlan.getText().toString());
         assertEquals(View.VISIBLE, b.tvProceedToPayment.getVisibility());
@@ -115,7 +112,7 @@ public class PremiumTest {
         verify("tok-y");
         SharedPreferenceUtil.INSTANCE.putValue(K.INSTANCE.isCancelSubscriptionBannerKey(), true);
         ActivityPurchasePremiumBinding b = b(open());
-        GratitudeMedicineTest.row(b.rvPlan, 1).performClick();
+        AppHost.row(b.rvPlan, 1).performClick();
         assertEquals("Proceed to payment of $45.99", b.tvProceedToPayment.getText().toString());
         b.tvProceedToPayment.performClick();
 
@@ -124,7 +121,7 @@ public class PremiumTest {
         assertEquals(View.GONE, s.tvCouponName.getVisibility());
         assertFalse(K.INSTANCE.isCancelSubscriptionBanner());
         s.tvNext.performClick();
-        assertTrue(SigninTest.started() instanceof DashboardActivity);
+        assertTrue(AppHost.started() instanceof DashboardActivity);
         AppHost.until(K.INSTANCE::isPremiumUser);
         assertTrue(K.INSTANCE.isPremiumUser());
     }
@@ -141,8 +138,7 @@ public class PremiumTest {
         // The store reports a purchase the server cannot verify.
         BillingClient.StandIn.setPurchase(purchase("premium_monthly", "tok-m"));
         b.tvProceedToPayment.performClick();
-        AppHost.until(() -> "Purchase could not be verified.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Purchase could not be verified.", ShadowToast.getTextOfLatestToast());
+        AppHost.untilToast("Purchase could not be verified.");
         assertNull(AppHost.next());
         assertFalse(K.INSTANCE.isPremiumUser());
     }
@@ -180,7 +176,7 @@ public class PremiumTest {
     private static void apply(ActivityPurchasePremiumBinding b, String code, int discount) {
         b.etCouponCode.setText(code);
         b.btnCouponApply.performClick();
-        AppHost.until(() -> GratitudeMedicineTest.row(b.rvPlan, 2).findViewById(R.id.tvDiscount).getVisibility() == discount);
+        AppHost.until(() -> AppHost.row(b.rvPlan, 2).findViewById(R.id.tvDiscount).getVisibility() == discount);
     }
 
     @Test
@@ -189,24 +185,24 @@ public class PremiumTest {
         catalogue();
         ActivityPurchasePremiumBinding b = b(open());
         apply(b, "LIFE20", View.VISIBLE);
-        View lifetime = GratitudeMedicineTest.row(b.rvPlan, 2);
+        View lifetime = AppHost.row(b.rvPlan, 2);
         assertEquals("20%", text(lifetime, R.id.tvDiscount));
         assertEquals("$149.99", text(lifetime, R.id.tvDiscountPrice));
-        assertEquals(View.GONE, GratitudeMedicineTest.row(b.rvPlan, 0).findViewById(R.id.tvDiscount).getVisibility());
+        assertEquals(View.GONE, AppHost.row(b.rvPlan, 0).findViewById(R.id.tvDiscount).getVisibility());
 
         b.ivRemoveCoupon.performClick();
         assertTrue(b.etCouponCode.isEnabled());
         assertEquals("", b.etCouponCode.getText().toString());
         assertEquals(View.VISIBLE, b.btnCouponApply.getVisibility());
         assertEquals(View.GONE, b.tvCouponSuccessMessage.getVisibility());
-        AppHost.until(() -> GratitudeMedicineTest.row(b.rvPlan, 2).findViewById(R.id.tvDiscount).getVisibility() == View.GONE);
-        assertEquals(View.GONE, GratitudeMedicineTest.row(b.rvPlan, 2).findViewById(R.id.tvDiscount).getVisibility());
+        AppHost.until(() -> AppHost.row(b.rvPlan, 2).findViewById(R.id.tvDiscount).getVisibility() == View.GONE);
+        assertEquals(View.GONE, AppHost.row(b.rvPlan, 2).findViewById(R.id.tvDiscount).getVisibility());
 
         // Buying the discounted plan sends the coupon and the price paid against the full price.
         apply(b, "LIFE20", View.VISIBLE);
         BillingClient.StandIn.setPurchase(purchase("premium_lifetime", "tok-l"));
         verify("tok-l");
-        GratitudeMedicineTest.row(b.rvPlan, 2).performClick();
+        AppHost.row(b.rvPlan, 2).performClick();
         b.tvProceedToPayment.performClick();
         SuccessPremiumActivity done = success();
         assertEquals("Coupon applied: LIFE20", b(done).tvCouponName.getText().toString());
@@ -219,7 +215,7 @@ public class PremiumTest {
         catalogue();
         ActivityPurchasePremiumBinding b = b(open());
         b.toolLayout.tvRight.performClick();
-        assertEquals("No purchase found.", SigninTest.toast());
+        assertEquals("No purchase found.", AppHost.toast());
         assertNull(AppHost.next());
 
         BillingClient.StandIn.addOwned(BillingClient.SkuType.SUBS, purchase("premium_monthly", "tok-r"));
@@ -233,7 +229,7 @@ public class PremiumTest {
         catalogue();
         BillingClient.StandIn.addOwned(BillingClient.SkuType.SUBS, purchase("premium_monthly", "tok-m"));
         verify("tok-m");
-        GratitudeMedicineTest.call("UserSubscription/Subscription", "{\"InAppPurchasedToken\":\"tok-m\",\"AndroidProductId\":\"premium_monthly\"}", auth);
+        AppHost.post("UserSubscription/Subscription", "{\"InAppPurchasedToken\":\"tok-m\",\"AndroidProductId\":\"premium_monthly\"}");
         PurchasePremiumActivity screen = open();
         ActivityPurchasePremiumBinding b = b(screen);
         AppHost.until(() -> b.tvUpgradePlan.getVisibility() == View.VISIBLE);
@@ -242,7 +238,7 @@ public class PremiumTest {
         assertEquals(View.GONE, b.tvProceedToPayment.getVisibility());
         assertEquals(screen.getString(R.string.our_subscriptions_plans), b.tvSelectPlan.getText().toString());
         // The selection stays on the active plan.
-        GratitudeMedicineTest.row(b.rvPlan, 1).performClick();
+        AppHost.row(b.rvPlan, 1).performClick();
         assertEquals("Monthly", screen.getAdapterPremiumPlan().getSelectedItem().getTitle());
 
         b.tvUpgradePlan.performClick();
@@ -250,7 +246,7 @@ public class PremiumTest {
         ActivityUpDownGradeBinding u = (ActivityUpDownGradeBinding) upgrade.getDatabinding();
         AppHost.until(() -> u.rvPlan.getAdapter().getItemCount() == 2);
         assertEquals("Proceed to payment of $5.49", u.tvUpgradePlan.getText().toString());
-        GratitudeMedicineTest.row(u.rvPlan, 1).performClick();
+        AppHost.row(u.rvPlan, 1).performClick();
         assertEquals("Proceed to payment of $45.99", u.tvUpgradePlan.getText().toString());
         BillingClient.StandIn.setPurchase(purchase("premium_yearly", "tok-y"));
         verify("tok-y");

@@ -43,7 +43,7 @@ public class PushTest {
 
     @Test
     public void aPushIsShownAndItsTapOpensTheAppAtTheDashboardWhichFollowsIt() throws Exception {
-        KeepieTest.signIn("push@example.org");
+        AppHost.signIn("push@example.org", K.GenderType.Male);
         SharedPreferenceUtil.INSTANCE.putValue(K.INSTANCE.getIsUserAgreeUsage(), true);
         SharedPreferenceUtil.INSTANCE.putValue(K.INSTANCE.getIsIntro(), true);
         Notification shown = push("6", "3").get(0);

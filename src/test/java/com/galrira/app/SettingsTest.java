@@ -1,7 +1,12 @@
 package com.galrira.app;
 
-import static com.galrira.app.VitalsTest.post;
-import static com.galrira.app.VitalsTest.signIn;
+import static com.galrira.app.AppHost.dashboard;
+import static com.galrira.app.AppHost.more;
+import static com.galrira.app.AppHost.post;
+import static com.galrira.app.AppHost.row;
+import static com.galrira.app.AppHost.signIn;
+import static com.galrira.app.AppHost.text;
+import static com.galrira.app.AppHost.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,7 +26,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galrira.app.activity.DashboardActivity;
 import com.galrira.app.activity.inapp.PurchasePremiumActivity;
 import com.galrira.app.activity.settings.AccountSettingActivity;
 import com.galrira.app.activity.settings.BadgeListingActivity;
@@ -34,7 +38,6 @@ import com.galrira.app.activity.settings.NotificationSettingActivity;
 import com.galrira.app.activity.settings.PrivacyActivity;
 import com.galrira.app.databinding.ActivityAccountSettingBinding;
 import com.galrira.app.databinding.ActivityBadgeListingBinding;
-import com.galrira.app.databinding.ActivityDashboardBinding;
 import com.galrira.app.databinding.ActivityEmailUsBinding;
 import com.galrira.app.databinding.ActivityGamificationBinding;
 import com.galrira.app.databinding.ActivityHelplineBinding;
@@ -65,24 +68,13 @@ public class SettingsTest {
 
     /** Signs in over HTTP as Ann (profile complete); premium redeems a coupon this test adds first. */
     private static void user(String email, boolean premium) throws Exception {
-        signIn(email);
-        post("Account/CompleteProfile", "{\"ProfileUserName\":\"Ann\",\"Gender\":0,\"BirthDate\":\"01/02/1990\"}");
+        signIn(email, K.GenderType.Male);
         if (premium) {
             int id = Math.abs(email.hashCode());
             AppHost.server().addCoupon("{\"Id\":" + id + ",\"Code\":\"S" + id + "\",\"CouponType\":0,\"Discount\":0,\"ValidityType\":0,\"ValidityValue\":30,\"Title\":\"t\",\"planIds\":[1]}");
             post("UserSubscription/Subscription", "{\"CouponCode\":\"S" + id + "\"}");
         }
-        signIn(email);
-    }
-
-    /** The dashboard's More tab once its master data has come. */
-    private static MoreFragment more() {
-        DashboardActivity dash = VitalsTest.dashboard();
-        ((ActivityDashboardBinding) dash.getDatabinding()).tabLayout.getTabAt(4).select();
-        AppHost.settle(300);
-        MoreFragment more = (MoreFragment) dash.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        AppHost.until(() -> more.getModelMaster() != null);
-        return more;
+        signIn(email, null);
     }
 
     /** Taps the More tile titled title; returns the screen it opens. */
@@ -93,7 +85,7 @@ public class SettingsTest {
             View row = row(tiles, i);
             if (want.equals(((TextView) row.findViewById(R.id.tvFunctionName)).getText().toString())) {
                 row.findViewById(R.id.rlBg).performClick();
-                return SigninTest.started();
+                return AppHost.started();
             }
         }
     }
@@ -101,28 +93,8 @@ public class SettingsTest {
     /** The account settings hub, opened from the More tab's menu. */
     private static ActivityAccountSettingBinding hub(String email, boolean premium) throws Exception {
         user(email, premium);
-        more().getBinding().ivMoreMenu.performClick();
+        more(dashboard()).getBinding().ivMoreMenu.performClick();
         return (ActivityAccountSettingBinding) ((AccountSettingActivity) AppHost.next()).getDatabinding();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        AppHost.until(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String toast() {
-        return SigninTest.toast();
-    }
-
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** Waits for the server's answer to show as a toast. */
-    private static void untilToast(String message) {
-        AppHost.until(() -> message.equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
     /** The premium sheet is up; its Upgrade opens the purchase screen. */
@@ -159,7 +131,7 @@ public class SettingsTest {
         String saved = "Your notification setting has been saved.";
 
         b.csbDailyVital.performClick();
-        untilToast(saved);
+        AppHost.untilToast(saved);
         assertEquals(View.VISIBLE, b.trReminderDailyVital.getVisibility());
         String now = SharedPreferenceUtil.INSTANCE.getString(K.INSTANCE.getALARAM_VITAL_TIME(), "");
         assertTrue(now, now.matches("\\d\\d:\\d\\d"));
@@ -176,18 +148,23 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         TimePickerDialog picker = (TimePickerDialog) screen.getSupportFragmentManager().findFragmentByTag("TimeDialog");
         picker.getView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-        untilToast(saved);
+        AppHost.untilToast(saved);
         String picked = SharedPreferenceUtil.INSTANCE.getString(K.INSTANCE.getALARAM_JOURNAL_TIME(), "");
         assertTrue(picked, picked.matches("\\d\\d:\\d0"));
         assertEquals(View.VISIBLE, b.trReminderJournalEntry.getVisibility());
 
         ShadowToast.reset();
         b.csbDailyVital.performClick();
-        untilToast(saved);
+        AppHost.untilToast(saved);
         assertEquals(View.GONE, b.trReminderDailyVital.getVisibility());
 
-        // The server keeps them: signed in afresh, the screen shows its copy.
-        signIn("rem84p@h15.io");
+        // Kept on the device, and by the server for the next sign-in: the screen shows either copy.
+        sameReminders(b);
+        signIn("rem84p@h15.io", null);
+        sameReminders(b);
+    }
+
+    private static void sameReminders(ActivityNotificationSettingBinding b) {
         ActivityNotificationSettingBinding again = (ActivityNotificationSettingBinding)
                 Robolectric.buildActivity(NotificationSettingActivity.class).setup().get().getDatabinding();
         assertTrue(again.csbJournalEntry.isChecked());
@@ -257,7 +234,7 @@ public class SettingsTest {
         assertEquals(text(R.string.valid_insert_message), toast());
         b.etMessage.setText("  Please add dark mode.  ");
         b.tvSend.performClick();
-        untilToast("Thank you, your message has been sent.");
+        AppHost.untilToast("Thank you, your message has been sent.");
         assertTrue(screen.isFinishing());
     }
 
@@ -265,17 +242,17 @@ public class SettingsTest {
     public void inboxPagesAndRoutesTaps() throws Exception {
         user("inbox87@h15.io", false);
         String code = K.INSTANCE.getUserModel().getReferralCode();
-        MoreFragment more = more();
+        MoreFragment more = more(dashboard());
         ActivityNotificationBinding b = (ActivityNotificationBinding) ((NotificationActivity) tile(more, R.string.notifications)).getDatabinding();
-        VitalsTest.until(b.llEmpty.llEmptyScreen);
+        AppHost.untilShown(b.llEmpty.llEmptyScreen);
         assertEquals("No notifications", ((TextView) b.llEmpty.llEmptyScreen.findViewById(R.id.tvTitle)).getText().toString());
 
         // Eleven friends join with the code, then a badge is earned: twelve notifications, newest first.
         for (int i = 0; i < 11; i++) {
-            signIn("friend" + i + ".inbox87@h15.io");
+            signIn("friend" + i + ".inbox87@h15.io", null);
             post("Account/CompleteProfile", "{\"ProfileUserName\":\"F" + i + "\",\"Gender\":0,\"ReferralCode\":\"" + code + "\"}");
         }
-        signIn("inbox87@h15.io");
+        signIn("inbox87@h15.io", null);
         post("UserPointLog/ReadArticle?Id=1", "{}");
 
         b = (ActivityNotificationBinding) ((NotificationActivity) tile(more, R.string.notifications)).getDatabinding();
@@ -296,7 +273,8 @@ public class SettingsTest {
     @Test
     public void helplinesByCountryAndContactingOne() throws Exception {
         user("help89@h15.io", false);
-        HelplineActivity screen = (HelplineActivity) tile(more(), R.string.helplines);
+        MoreFragment more = more(dashboard());
+        HelplineActivity screen = (HelplineActivity) tile(more, R.string.helplines);
         ActivityHelplineBinding b = (ActivityHelplineBinding) screen.getDatabinding();
         assertEquals(3, K.INSTANCE.getCountryData().size());
         assertTrue(K.INSTANCE.isHelpLineTooltipShowed());
@@ -332,13 +310,19 @@ public class SettingsTest {
         screen.getListBottomsheet().get(0).setLink("example.org/support");
         row(actions, 0).performClick();
         assertEquals("http://example.org/support", shadowOf(screen).getNextStartedActivity().getDataString());
+
+        // The next visit opens on the stored country.
+        ActivityHelplineBinding again = (ActivityHelplineBinding) ((HelplineActivity) tile(more, R.string.helplines)).getDatabinding();
+        assertEquals("United Kingdom", ((TextView) again.toolLayout.spinner.getSelectedView().findViewById(R.id.tvCountry)).getText().toString());
+        AppHost.until(() -> again.rvHelpline.getAdapter().getItemCount() == 2);
+        assertEquals(2, again.rvHelpline.getAdapter().getItemCount());
     }
 
     @Test
     public void badgesFromTheMoreGridAndTheirSheet() throws Exception {
         user("badge92@h15.io", false);
         post("UserPointLog/ReadArticle?Id=1", "{}");
-        MoreFragment more = more();
+        MoreFragment more = more(dashboard());
         RecyclerView grid = more.getBinding().rvBadge;
         row(grid, 4).findViewById(R.id.rvMain).performClick();
         BadgeListingActivity list = (BadgeListingActivity) AppHost.next();
@@ -358,7 +342,7 @@ public class SettingsTest {
         sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals("Reader", ((TextView) sheet.findViewById(R.id.tvBadgeName)).getText().toString());
-        assertEquals("Read an article of the day.", ((TextView) sheet.findViewById(R.id.tvDesc)).getText().toString());
+        assertEquals("You read your first article!", ((TextView) sheet.findViewById(R.id.tvDesc)).getText().toString());
     }
 
     @Test
@@ -366,7 +350,7 @@ public class SettingsTest {
         user("points93@h15.io", false);
         post("UserPointLog/ReadArticle?Id=1", "{}");
         JsonObject points = post("UserPointLog/GetPoint", "{}").getAsJsonObject("Result");
-        MoreFragment more = more();
+        MoreFragment more = more(dashboard());
         GamificationActivity screen = (GamificationActivity) tile(more, R.string.gamification_points);
         ActivityGamificationBinding b = (ActivityGamificationBinding) screen.getDatabinding();
         AppHost.until(() -> b.rvPoints.getAdapter().getItemCount() > 0);
@@ -375,6 +359,9 @@ public class SettingsTest {
         assertEquals("GalriRa streak: 1 day! \uD83D\uDE0E", b.tvAppStreaks.getText().toString());
         assertEquals(View.VISIBLE, b.tvUpgradeToPremium.getVisibility());
         assertTrue(((TextView) row(b.rvPoints, 0).findViewById(R.id.tvDescription)).getText().toString().startsWith("10 points - "));
+        int last = b.rvPoints.getAdapter().getItemCount() - 1;
+        assertEquals(1, points.getAsJsonArray("UserPoints").get(last).getAsJsonObject().get("BasePoint").getAsInt());
+        assertTrue(((TextView) row(b.rvPoints, last).findViewById(R.id.tvDescription)).getText().toString().startsWith("1 point - "));
     }
 
     /** Taps the numbered bubbles of the current step in order, letting each reveal the next. */
@@ -397,7 +384,7 @@ public class SettingsTest {
     @Test
     public void groundingExerciseWalksFiveSensesAndRestarts() throws Exception {
         user("mind94@h15.io", false);
-        MindfulnessActivity screen = (MindfulnessActivity) tile(more(), R.string.mindfulness);
+        MindfulnessActivity screen = (MindfulnessActivity) tile(more(dashboard()), R.string.mindfulness);
         ActivityMindfulnessBinding b = (ActivityMindfulnessBinding) screen.getDatabinding();
         assertEquals("10000", dots(screen));
         tapBubbles(screen, 5);

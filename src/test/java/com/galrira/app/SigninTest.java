@@ -1,5 +1,11 @@
 package com.galrira.app;
 
+import static com.galrira.app.AppHost.clickRow;
+import static com.galrira.app.AppHost.complete;
+import static com.galrira.app.AppHost.signUp;
+import static com.galrira.app.AppHost.started;
+import static com.galrira.app.AppHost.toast;
+import static com.galrira.app.AppHost.typeSignin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,11 +14,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.AccessToken;
 import com.facebook.login.LoginManager;
@@ -66,54 +70,9 @@ public class SigninTest {
         return Robolectric.buildActivity(SigninActivity.class).setup().get();
     }
 
-    /** Types the email and password into a sign-in screen and ticks the T&C box if asked. */
-    static ActivitySigninBinding type(SigninActivity screen, String email, String password, boolean agree) {
-        ActivitySigninBinding b = (ActivitySigninBinding) screen.getDatabinding();
-        b.etEmail.setText(email);
-        b.etPassword.setText(password);
-        b.cbTermCondition.setChecked(agree);
-        return b;
-    }
-
-    /** The screen the app starts next, once it has started one (null after 10 s). */
-    static Activity started() {
-        AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return AppHost.next();
-    }
-
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static void clickRow(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    /** Fills the profile form (gender row 1, birth date 01/02/1990) and continues. */
-    static Activity complete(Activity screen, String referralCode) {
-        ActivityCompleteRegisterBinding b = (ActivityCompleteRegisterBinding) ((CompleteRegisterActivity) screen).getDatabinding();
-        b.etUsername.setText("Ann");
-        clickRow(b.rvGender, 1);
-        b.etBirthDate.setText("01021990");
-        b.etReferralCode.setText(referralCode);
-        b.tvContinue.performClick();
-        return started();
-    }
-
-    /** Signs a new user up by email and completes the profile; the dashboard is open after it. */
-    static Activity signUp(String email) {
-        type(open(), email, "secret1", true).btnEmail.performClick();
-        ((ActivityPurchasePremiumBinding) ((PurchasePremiumActivity) complete(started(), "")).getDatabinding())
-                .toolLayout.ivClose.performClick();
-        return started();
-    }
-
     @Test
     public void emailSignInOfANewUserCompletesTheProfileThenOpensTheDashboard() {
-        type(open(), "new@example.com", "secret1", true).btnEmail.performClick();
+        typeSignin(open(), "new@example.com", "secret1", true).btnEmail.performClick();
         Activity complete = started();
         assertTrue(complete instanceof CompleteRegisterActivity);
         assertTrue(K.INSTANCE.isUserSignIn());
@@ -135,7 +94,7 @@ public class SigninTest {
     @Test
     public void emailSignInChecksTheTermsBoxAndTheFields() {
         SigninActivity screen = open();
-        ActivitySigninBinding b = type(screen, "a@example.com", "secret1", false);
+        ActivitySigninBinding b = typeSignin(screen, "a@example.com", "secret1", false);
         b.btnEmail.performClick();
         assertEquals(screen.getString(R.string.please_agree_with_term_condition), toast());
         b.cbTermCondition.setChecked(true);
@@ -158,9 +117,8 @@ public class SigninTest {
     public void aWrongPasswordIsRefusedByTheServer() {
         signUp("known@example.com");
         SharedPreferenceUtil.INSTANCE.clear();
-        type(open(), "known@example.com", "wrong1", true).btnEmail.performClick();
-        AppHost.until(() -> "Incorrect email or password.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Incorrect email or password.", ShadowToast.getTextOfLatestToast());
+        typeSignin(open(), "known@example.com", "wrong1", true).btnEmail.performClick();
+        AppHost.untilToast("Incorrect email or password.");
         assertFalse(K.INSTANCE.isUserSignIn());
     }
 
@@ -174,7 +132,7 @@ public class SigninTest {
     @Test
     public void facebookSignsInOnlyWithAnAccountOnTheDevice() throws Exception {
         SigninActivity screen = open();
-        ActivitySigninBinding b = type(screen, "", "", true);
+        ActivitySigninBinding b = typeSignin(screen, "", "", true);
         social(screen, b.btnFb);
         AppHost.settle(500);
         assertFalse(K.INSTANCE.isUserSignIn());
@@ -191,7 +149,7 @@ public class SigninTest {
         signUp("g@example.com");
         SharedPreferenceUtil.INSTANCE.clear();
         SigninActivity screen = open();
-        ActivitySigninBinding b = type(screen, "", "", true);
+        ActivitySigninBinding b = typeSignin(screen, "", "", true);
         social(screen, b.btnGoogle);
         AppHost.settle(500);
         assertFalse(K.INSTANCE.isUserSignIn());
@@ -207,7 +165,7 @@ public class SigninTest {
     @Test
     public void socialButtonsNeedTheTermsTicked() {
         SigninActivity screen = open();
-        ActivitySigninBinding b = type(screen, "", "", false);
+        ActivitySigninBinding b = typeSignin(screen, "", "", false);
         b.btnFb.performClick();
         assertEquals(screen.getString(R.string.please_agree_with_term_condition), toast());
         ShadowToast.reset();
@@ -236,13 +194,13 @@ public class SigninTest {
         b.ivEye.performClick();
         assertTrue(b.etPassword.getTransformationMethod() instanceof PasswordTransformationMethod);
 
-        type(screen, "guest@example.com", "secret1", true).btnEmail.performClick();
+        typeSignin(screen, "guest@example.com", "secret1", true).btnEmail.performClick();
         assertTrue(started() instanceof CompleteRegisterActivity);
     }
 
     @Test
     public void aSignedInUserSkipsSignInToTheRightScreen() {
-        type(open(), "half@example.com", "secret1", true).btnEmail.performClick();
+        typeSignin(open(), "half@example.com", "secret1", true).btnEmail.performClick();
         started();
         open();
         assertTrue(started() instanceof CompleteRegisterActivity);
@@ -258,7 +216,7 @@ public class SigninTest {
         signUp("referrer@example.com");
         String code = K.INSTANCE.getUserModel().getReferralCode();
         SharedPreferenceUtil.INSTANCE.clear();
-        type(open(), "referred@example.com", "secret1", true).btnEmail.performClick();
+        typeSignin(open(), "referred@example.com", "secret1", true).btnEmail.performClick();
         CompleteRegisterActivity screen = (CompleteRegisterActivity) started();
         ActivityCompleteRegisterBinding b = (ActivityCompleteRegisterBinding) screen.getDatabinding();
         b.etUsername.setText("Bo");
