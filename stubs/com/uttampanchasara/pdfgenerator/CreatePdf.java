@@ -1,7 +1,8 @@
 // Stand-in for pdfgenerator's com.uttampanchasara.pdfgenerator.CreatePdf (not served; the real one
 // prints a WebView): writes the HTML's text, tags stripped, line by line onto A4 pages with
-// android.graphics.pdf.PdfDocument, to filePath/pdfName.pdf, then calls the listener. The print
-// dialog option and the content base URL are accepted but not used.
+// android.graphics.pdf.PdfDocument, to filePath/pdfName.pdf, then calls the listener. Where that
+// class has no native part (under Robolectric) the same lines are written as a plain PDF with the
+// standard Helvetica font. The print dialog option and the content base URL are accepted but not used.
 package com.uttampanchasara.pdfgenerator;
 
 import android.content.Context;
@@ -13,6 +14,9 @@ import android.text.TextPaint;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 public class CreatePdf {
 
@@ -71,11 +75,10 @@ public class CreatePdf {
             paint.setTextSize(12);
             float lineHeight = paint.getFontSpacing();
             int width = PAGE_WIDTH - 2 * MARGIN;
-            String text = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString().replace("\uFFFC", "");
+            String body = content.replaceAll("(?is)<(style|script)[^>]*>.*?</\\1>", "");
+            String text = Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY).toString().replace("\uFFFC", "");
 
-            PdfDocument.Page page = null;
-            int pageNumber = 0;
-            float y = 0;
+            List<String> lines = new ArrayList<>();
             for (String paragraph : text.split("\n", -1)) {
                 int start = 0;
                 do {
@@ -87,7 +90,16 @@ public class CreatePdf {
                             end = space + 1;
                         }
                     }
-                    if (page == null || y + lineHeight > PAGE_HEIGHT - MARGIN) {
+                    lines.add(paragraph.substring(start, end));
+                    start = end;
+                } while (start < paragraph.length());
+            }
+            PdfDocument.Page page = null;
+            int pageNumber = 0;
+            float y = PAGE_HEIGHT;
+            try {
+                for (String line : lines) {
+                    if (y + lineHeight > PAGE_HEIGHT - MARGIN) {
                         if (page != null) {
                             document.finishPage(page);
                         }
@@ -95,14 +107,14 @@ public class CreatePdf {
                         y = MARGIN;
                     }
                     y += lineHeight;
-                    page.getCanvas().drawText(paragraph, start, end, MARGIN, y, paint);
-                    start = end;
-                } while (start < paragraph.length());
-            }
-            document.finishPage(page);
-
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                document.writeTo(out);
+                    page.getCanvas().drawText(line, MARGIN, y, paint);
+                }
+                document.finishPage(page);
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    document.writeTo(out);
+                }
+            } catch (IllegalStateException noNativePart) {
+                writePlainPdf(file, lines, Math.max(14, (int) lineHeight));
             }
         } catch (IOException | RuntimeException e) {
             listener.onFailure(String.valueOf(e.getMessage()));
@@ -111,5 +123,44 @@ public class CreatePdf {
             document.close();
         }
         listener.onSuccess(file.getAbsolutePath());
+    }
+
+    // One page per (PAGE_HEIGHT - 2 * MARGIN) / lineHeight lines, each shown with Tj in Helvetica.
+    private static void writePlainPdf(File file, List<String> lines, int lineHeight) throws IOException {
+        int perPage = Math.max(1, (PAGE_HEIGHT - 2 * MARGIN) / lineHeight);
+        int pages = Math.max(1, (lines.size() + perPage - 1) / perPage);
+        List<String> objects = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        objects.add(null);
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        for (int p = 0; p < pages; p++) {
+            StringBuilder text = new StringBuilder("BT /F1 12 Tf " + lineHeight + " TL " + MARGIN + " " + (PAGE_HEIGHT - MARGIN) + " Td\n");
+            for (String line : lines.subList(p * perPage, Math.min(lines.size(), (p + 1) * perPage))) {
+                text.append("T* (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj\n");
+            }
+            text.append("ET");
+            int contentObject = objects.size() + 2;
+            kids.append(objects.size() + 1).append(" 0 R ");
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + PAGE_WIDTH + " " + PAGE_HEIGHT
+                    + "] /Resources << /Font << /F1 3 0 R >> >> /Contents " + contentObject + " 0 R >>");
+            objects.add("<< /Length " + text.toString().getBytes(StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + text + "\nendstream");
+        }
+        objects.set(1, "<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(pdf.toString().getBytes(StandardCharsets.ISO_8859_1).length);
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = pdf.toString().getBytes(StandardCharsets.ISO_8859_1).length;
+        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%EOF\n");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
+        }
     }
 }

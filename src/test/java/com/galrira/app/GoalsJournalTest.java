@@ -17,6 +17,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +41,8 @@ import com.galrira.app.model.ModelMyGoal;
 import com.galrira.app.storage.JournalsStorage;
 import com.galrira.app.storage.RealmController;
 import com.google.gson.Gson;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -382,8 +385,20 @@ public class GoalsJournalTest {
         j.ivShare.performClick();
         assertEquals(text(R.string.valid_add_journals), toast());
         write(dash, j.tvAddJournal, "Pdf", "Body");
+        // As on a device, the public Download folder lies in external storage; FileProvider keeps
+        // its roots in a static cache, which on Android dies with the process.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         j.ivShare.performClick();
-        // The PDF stand-in cannot render under Robolectric; its failure callback shows that the call was made.
-        assertEquals("Error", toast());
+        AppHost.settle(100);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), text(R.string.my_journals_pdf) + ".pdf");
+        String written = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(written.startsWith("%PDF") && written.contains("(MY JOURNAL) Tj") && written.contains("PdfBody") && !written.contains("font-size"));
     }
 }
