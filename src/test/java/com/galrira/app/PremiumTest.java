@@ -244,8 +244,17 @@ public class PremiumTest {
         b.tvUpgradePlan.performClick();
         UpDownGradeActivity upgrade = (UpDownGradeActivity) AppHost.next();
         ActivityUpDownGradeBinding u = (ActivityUpDownGradeBinding) upgrade.getDatabinding();
-        AppHost.until(() -> u.rvPlan.getAdapter().getItemCount() == 2);
+        AppHost.until(() -> u.rvPlan.getAdapter().getItemCount() == 3);
         assertEquals("Proceed to payment of $5.49", u.tvUpgradePlan.getText().toString());
+        // Life time replaces the subscription, so it asks first; No buys nothing.
+        AppHost.row(u.rvPlan, 2).performClick();
+        u.tvUpgradePlan.performClick();
+        AppHost.settle(50);
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(upgrade.getString(R.string.upgrade_to_lifetime), ((TextView) confirm.findViewById(R.id.tvTitle)).getText().toString());
+        confirm.findViewById(R.id.tvCancel).performClick();
+        assertFalse(confirm.isShowing());
+        assertNull(AppHost.next());
         AppHost.row(u.rvPlan, 1).performClick();
         assertEquals("Proceed to payment of $45.99", u.tvUpgradePlan.getText().toString());
         BillingClient.StandIn.setPurchase(purchase("premium_yearly", "tok-y"));
