@@ -1,6 +1,7 @@
 // Stand-in for Firebase's com.google.firebase.firestore.FirebaseFirestore (not served): keeps documents
 // in memory for the default FirebaseApp, as JSON trees made with Gson, and posts snapshots to listeners
-// on the main looper.
+// on the main looper. A new database starts from the game's data in seed.json beside it (document path
+// to document).
 package com.google.firebase.firestore;
 
 import android.os.Handler;
@@ -11,8 +12,13 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonSerializer;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,6 +39,15 @@ public class FirebaseFirestore {
 
     private FirebaseFirestore(FirebaseApp app) {
         this.app = app;
+        try (InputStream in = FirebaseFirestore.class.getResourceAsStream("seed.json")) {
+            if (in == null) throw new IOException("seed.json not found next to FirebaseFirestore");
+            JsonObject seed = new JsonParser().parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> document : seed.entrySet()) {
+                documents.put(document.getKey(), document.getValue().getAsJsonObject());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static synchronized FirebaseFirestore getInstance() {

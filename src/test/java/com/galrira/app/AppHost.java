@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -255,6 +256,13 @@ public final class AppHost {
         settle(100);
         until(() -> rv.findViewHolderForAdapterPosition(position) != null);
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Each vitals row's slider handle, read from the last row up, so that the first rows are laid out again: "50 50 …". */
+    public static String handles(RecyclerView rv) {
+        StringBuilder s = new StringBuilder();
+        for (int i = rv.getAdapter().getItemCount() - 1; i >= 0; i--) s.insert(0, " " + ((SeekBar) row(rv, i).findViewById(R.id.sbProgress)).getProgress());
+        return s.toString().trim();
     }
 
     /** Lays a list out and clicks its row at position. */

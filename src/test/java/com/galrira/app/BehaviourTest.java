@@ -253,8 +253,18 @@ public class BehaviourTest {
         return s;
     }
 
-    private static void tick(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    /** The timer row as shown, unit by unit: "1 Mon 9 Day 5 Hrs …". */
+    private static String units(ActivityBehaviorTimerBinding b) {
+        StringBuilder s = new StringBuilder();
+        for (ModelTime t : ((AdapterTimer) b.rvTimer.getAdapter()).getTimeList()) s.append(t.getValue()).append(' ').append(t.getTitle()).append(' ');
+        return s.toString();
+    }
+
+    /** Runs the main looper until the timer shows its next tick (at most 3 s of looper time); the seconds then shown. */
+    private static long nextTick(ActivityBehaviorTimerBinding b) {
+        long before = shown(b);
+        for (int i = 0; i < 30 && shown(b) == before; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return shown(b);
     }
 
     /** Opens a tracker's timer from its dashboard row. */
@@ -267,8 +277,13 @@ public class BehaviourTest {
     }
 
     @Test
-    public void refrainTimerTicksUpAndShowsMilestones() throws Exception {
-        add("No sugar", 1, 1);
+    public void refrainTimerShowsMonthsAndDaysTicksUpAndShowsMilestones() throws Exception {
+        AppHost.server().setClock(Clock.offset(Clock.systemUTC(), Duration.ofDays(-40).minusHours(5)));
+        try {
+            add("No sugar", 1, 2);
+        } finally {
+            AppHost.server().setClock(Clock.systemUTC());
+        }
         BehaviourDashboardActivity dash = dashboard();
         ((ActivityBehaviourDashboardBinding) dash.getDatabinding()).rbRefrain.performClick();
         AppHost.until(() -> titles(((ActivityBehaviourDashboardBinding) dash.getDatabinding()).rvTasks).size() == 1);
@@ -276,9 +291,11 @@ public class BehaviourTest {
         ActivityBehaviorTimerBinding b = (ActivityBehaviorTimerBinding) screen.getDatabinding();
         assertEquals(screen.getString(R.string.refrain_from_something), b.toolLayout.tvHeader.getText().toString());
         assertEquals(8, b.rvMilestone.getAdapter().getItemCount());
+        // 40 days 5 hours: one month (January's 31 days) and 9 days.
+        assertTrue(units(b), units(b).startsWith("1 Mon 9 Day 5 Hrs "));
         long start = shown(b);
-        tick(3);
-        assertEquals(start + 3, shown(b));
+        assertEquals(start + 1, nextTick(b));
+        assertEquals(start + 2, nextTick(b));
     }
 
     @Test
@@ -289,20 +306,17 @@ public class BehaviourTest {
         ActivityBehaviorTimerBinding b = (ActivityBehaviorTimerBinding) screen.getDatabinding();
         AppHost.until(() -> b.tvTitle.getText().length() > 0);
         long left = shown(b);
-        tick(2);
-        assertEquals(left - 2, shown(b));
+        assertEquals(left - 1, nextTick(b));
 
         b.tvCouldntAchieve.performClick();
         AppHost.until(() -> b.tvCouldntAchieve.getText().toString().equals(screen.getString(R.string.resume)));
         left = shown(b);
-        tick(3);
-        assertEquals(left, shown(b));
+        assertEquals(left, nextTick(b));
 
         b.tvCouldntAchieve.performClick();
         AppHost.until(() -> b.tvCouldntAchieve.getText().toString().equals(screen.getString(R.string.stop_counter)));
         left = shown(b);
-        tick(2);
-        assertEquals(left - 2, shown(b));
+        assertEquals(left - 1, nextTick(b));
     }
 
     @Test

@@ -12,9 +12,9 @@ import com.galrira.app.activity.PlayKeepieActivity;
 import com.galrira.app.activity.hremployee.PrePlayKeepieActivity;
 import com.galrira.app.databinding.ActivityPrePlaykeepieBinding;
 import com.galrira.app.fragment.DashboardFragment;
+import com.galrira.app.model.GamificationConfig;
 import com.galrira.app.model.ModelUnityMain;
 import com.galrira.app.model.Pointlogs;
-import com.galrira.app.model.firebase.ModelGamificationConfigAllData;
 import com.galrira.app.model.firebase.ModelUserInfoAllData;
 import com.galrira.app.storage.SharedPreferenceUtil;
 import com.galrira.app.utility.K;
@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
 /** Jobs 95-98: the Keepie game, its actions, its name, and leaving it. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,23 +61,9 @@ public class KeepieTest {
         return result(me().get()).toObject(ModelUserInfoAllData.class);
     }
 
-    private static ModelGamificationConfigAllData config(String module, int feed, int sleep, int free, int premium) {
-        ModelGamificationConfigAllData c = new ModelGamificationConfigAllData();
-        c.ActionModule = module;
-        c.Feed = feed;
-        c.Mood = 5;
-        c.Sleep = sleep;
-        c.Point = 50;
-        c.FreeUserPoint = free;
-        c.PremiumUserPoint = premium;
-        return c;
-    }
-
-    /** A signed-in user, and the game's Firestore data: default points and, if asked, the feed action. */
-    private static void user(boolean actions) throws Exception {
+    /** A signed-in user; the game's own Firestore data (default points, action config) is the stand-in's seed. */
+    private static void user() throws Exception {
         AppHost.signIn("keepie" + ++users + "@example.org", K.GenderType.Male);
-        db().collection(K.fireCloudDefaultPoint).document("1").set(config(null, 90, 3, 0, 0));
-        if (actions) db().collection(K.fireCloudGamificationPointConfig).document("feed").set(config("feed", 20, -5, -60, 10));
     }
 
     /** The dashboard's Keepie entry, then the play screen and the game it starts. */
@@ -110,26 +97,36 @@ public class KeepieTest {
         return result(me().collection(K.fireCloudPointlogs).get()).toObjects(Pointlogs.class);
     }
 
+    /** The points an action costs or earns as the game was told. */
+    private static int point(ModelUnityMain state, String action) {
+        for (GamificationConfig c : state.GamificationConfigs) if (c.ActionModule.equals(action)) return c.Point;
+        throw new AssertionError("no config for " + action);
+    }
+
     @Test
     public void playingSeedsTheKeepieFromTheDefaultPointsAndSendsItToTheGame() throws Exception {
-        user(true);
         SharedPreferenceUtil.INSTANCE.putValue(K.Token, "device-1");
+        AppHost.signUp("keepie-new@example.org");
         play();
         ModelUserInfoAllData keepie = stored();
-        assertEquals(90, keepie.Feed);
-        assertEquals(3, keepie.Sleep);
+        assertEquals(50, keepie.Feed);
+        assertEquals(50, keepie.Sleep);
         assertEquals(50, keepie.TotalPoint);
         assertEquals(5, keepie.LevelPercentage);
         assertEquals(List.of("device-1"), keepie.Devicetokens);
         ModelUnityMain state = gameState();
-        assertEquals(90, state.UserInfo.Feed);
-        assertEquals("feed", state.GamificationConfigs.get(0).ActionModule);
-        assertEquals(-60, state.GamificationConfigs.get(0).Point);
+        assertEquals(50, state.UserInfo.Feed);
+        assertEquals(6, state.GamificationConfigs.size());
+        assertEquals(-10, point(state, "catchBall"));
     }
 
     @Test
     public void withNoActionConfigTheGameGetsTheBundledStateAndNamesAreIgnored() throws Exception {
-        user(false);
+        user();
+        // The game's actions retired from the config: none of actionList is found.
+        for (String action : List.of("sleep", "feed", "rollover", "dance", "catchBall", "tailWag")) {
+            db().collection(K.fireCloudGamificationPointConfig).document(action).set(Map.of(K.actionModule, "retired"));
+        }
         PlayKeepieActivity game = play();
         String bundled = new String(game.getAssets().open("galrira.json").readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(bundled, told()[2]);
@@ -138,59 +135,59 @@ public class KeepieTest {
     }
 
     @Test
-    public void anActionIsClampedScoredForAFreeUserAndLogged() throws Exception {
-        user(true);
+    public void actionsAreClampedScoredForAFreeUserAndLogged() throws Exception {
+        user();
         play();
-        game("KeepyActionReceiver", "feed");
+        // Catching the ball: Feed -10, Mood +15, Sleep -5, 10 points; six times from 50 each.
+        for (int i = 0; i < 6; i++) game("KeepyActionReceiver", "catchBall");
         ModelUserInfoAllData keepie = stored();
-        assertEquals(100, keepie.Feed);
-        assertEquals(10, keepie.Mood);
-        assertEquals(0, keepie.Sleep);
+        assertEquals(0, keepie.Feed);
+        assertEquals(100, keepie.Mood);
+        assertEquals(20, keepie.Sleep);
         assertEquals(0, keepie.Point);
         assertEquals(50, keepie.TotalPoint);
-        assertEquals(100, gameState().UserInfo.Feed);
+        assertEquals(100, gameState().UserInfo.Mood);
         List<Pointlogs> logs = logs();
-        assertEquals(1, logs.size());
-        assertEquals("feed", logs.get(0).ActionModule);
-        assertEquals(100, logs.get(0).UpdateData.Feed);
+        assertEquals(6, logs.size());
+        assertEquals("catchBall", logs.get(0).ActionModule);
 
         // An action the config does not know changes and logs nothing.
-        game("KeepyActionReceiver", "dance");
-        assertEquals(1, logs().size());
-        assertEquals(10, stored().Mood);
+        game("KeepyActionReceiver", "jump");
+        assertEquals(6, logs().size());
+        assertEquals(20, stored().Sleep);
     }
 
     @Test
     public void aPremiumUserScoresThePremiumPoints() throws Exception {
-        user(true);
+        user();
         AppHost.server().addCoupon("{\"Id\":1601,\"Code\":\"KEEPIE30\",\"CouponType\":0,\"Discount\":0,\"ValidityType\":0,\"ValidityValue\":30,\"Title\":\"t\",\"planIds\":[1]}");
         AppHost.post("UserSubscription/Subscription", "{\"CouponCode\":\"KEEPIE30\"}");
         AppHost.signIn(K.INSTANCE.getUserModel().getEmail(), K.GenderType.Male);
         assertTrue(K.INSTANCE.isPremiumUser());
         play();
-        assertEquals(10, gameState().GamificationConfigs.get(0).Point);
-        game("KeepyActionReceiver", "feed");
-        assertEquals(60, stored().Point);
+        assertEquals(-5, point(gameState(), "catchBall"));
+        game("KeepyActionReceiver", "catchBall");
+        assertEquals(45, stored().Point);
     }
 
     @Test
     public void aRenameIsStoredAndTheNextGameStartsFromTheStoredKeepie() throws Exception {
-        user(true);
+        user();
         play();
         game("KeepyActionReceiver", "feed");
         game("keepyNameChangeListener", "Rex");
         assertEquals("Rex", stored().keepieName);
-        assertEquals(100, stored().Feed);
+        assertEquals(70, stored().Feed);
 
         play();
         assertEquals("Rex", gameState().UserInfo.keepieName);
-        assertEquals(100, gameState().UserInfo.Feed);
+        assertEquals(70, gameState().UserInfo.Feed);
         assertEquals(1, logs().size());
     }
 
     @Test
     public void leavingTheGameBringsThePlayScreenBackWhichCanReplayOrCloseBoth() throws Exception {
-        user(true);
+        user();
         PlayKeepieActivity game = play();
         game.onBackPressed();
         Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

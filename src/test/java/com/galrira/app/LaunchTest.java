@@ -162,7 +162,10 @@ public class LaunchTest {
         ActivitySecondOnboardingBinding binding = (ActivitySecondOnboardingBinding) second.getDatabinding();
         AppHost.settle(100);
         assertEquals(8, binding.rvVitalInformation.getAdapter().getItemCount());
+        assertEquals("50 50 50 50 50 50 50 50", AppHost.handles(binding.rvVitalInformation));
         ((AdapterVitalInformation.MyViewHolder) binding.rvVitalInformation.findViewHolderForAdapterPosition(0)).getBinding().sbProgress.setProgress(80);
+        // Scrolled away and back, each row's handle stays at its own value.
+        assertEquals("80 50 50 50 50 50 50 50", AppHost.handles(binding.rvVitalInformation));
         binding.tvContinue.performClick();
         return second;
     }

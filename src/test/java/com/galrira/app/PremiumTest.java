@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -27,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 /** Jobs 78-83: premium plans, buying, coupons, restoring, upgrading and the success screen. */
@@ -81,6 +85,13 @@ public class PremiumTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Whether each plan row shows the "Active" label. */
+    private static List<Integer> activeLabels(RecyclerView plans) {
+        List<Integer> shown = new ArrayList<>();
+        for (int i = 0; i < plans.getAdapter().getItemCount(); i++) shown.add(AppHost.row(plans, i).findViewById(R.id.tvActive).getVisibility());
+        return shown;
     }
 
     private static SuccessPremiumActivity success() {
@@ -240,11 +251,13 @@ public class PremiumTest {
         // The selection stays on the active plan.
         AppHost.row(b.rvPlan, 1).performClick();
         assertEquals("Monthly", screen.getAdapterPremiumPlan().getSelectedItem().getTitle());
+        assertEquals(List.of(View.VISIBLE, View.GONE, View.GONE), activeLabels(b.rvPlan));
 
         b.tvUpgradePlan.performClick();
         UpDownGradeActivity upgrade = (UpDownGradeActivity) AppHost.next();
         ActivityUpDownGradeBinding u = (ActivityUpDownGradeBinding) upgrade.getDatabinding();
         AppHost.until(() -> u.rvPlan.getAdapter().getItemCount() == 3);
+        assertEquals(List.of(View.GONE, View.GONE, View.GONE), activeLabels(u.rvPlan));
         assertEquals("Proceed to payment of $5.49", u.tvUpgradePlan.getText().toString());
         // Life time replaces the subscription, so it asks first; No buys nothing.
         AppHost.row(u.rvPlan, 2).performClick();

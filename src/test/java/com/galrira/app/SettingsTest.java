@@ -386,6 +386,8 @@ public class SettingsTest {
         user("mind94@h15.io", false);
         MindfulnessActivity screen = (MindfulnessActivity) tile(more(dashboard()), R.string.mindfulness);
         ActivityMindfulnessBinding b = (ActivityMindfulnessBinding) screen.getDatabinding();
+        String first = b.tvTitle.getText().toString();
+        assertTrue(first.startsWith("Focus on 5 objects"));
         assertEquals("10000", dots(screen));
         tapBubbles(screen, 5);
         assertTrue(b.tvTitle.getText().toString().startsWith("Touch four things"));
@@ -404,6 +406,6 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, b.recyclerView.getVisibility());
         assertEquals("10000", dots(screen));
-        assertTrue(b.tvTitle.getText().toString().startsWith("Focus on 5 objects"));
+        assertEquals(first, b.tvTitle.getText().toString());
     }
 }

@@ -59,6 +59,7 @@ public class VitalsTest {
         Activity add = AppHost.next();
         assertTrue(add instanceof AddVitalActivity);
         assertEquals(View.GONE, ((ActivityAddVitalBinding) ((AddVitalActivity) add).getDatabinding()).llPast.getVisibility());
+        assertEquals("50 50 50 50 50 50 50 50", AppHost.handles(((ActivityAddVitalBinding) ((AddVitalActivity) add).getDatabinding()).rvVitalInformation));
         submit(add);
         assertEquals("Your vitals have been saved.", ShadowToast.getTextOfLatestToast());
         assertTrue(SharedPreferenceUtil.INSTANCE.getBoolean(K.isVitalAdded, false));
@@ -109,6 +110,7 @@ public class VitalsTest {
         ActivityAddVitalBinding b = (ActivityAddVitalBinding) ((AddVitalActivity) add).getDatabinding();
         assertEquals(View.VISIBLE, b.llPast.getVisibility());
         assertEquals(day, b.toolLayout.tvHeader.getText().toString());
+        assertEquals("50 50 50 50 50 50 50 50", AppHost.handles(b.rvVitalInformation));
         submit(add);
         assertFalse(SharedPreferenceUtil.INSTANCE.getBoolean(K.isVitalAdded, true));
 

@@ -103,6 +103,7 @@ class AdapterVitalInformation(
 
                 }
             })
+            binding.sbProgress.progress = currentObj.progress
 
 
             //      to set progress of bar to view when recycler view will initiate again and again while scrolling

@@ -414,18 +414,16 @@ object AppSpecific {
         val diff = diffInMilliSec
         val days = TimeUnit.MILLISECONDS.toDays(diff) / 365
 
-        val year = TimeUnit.MILLISECONDS.toDays(diff) % 24
-
-        val calendar = Calendar.getInstance()
-        // The difference is read as a point in time since the epoch in the device's zone, so month
-        // and day are calendar fields of that instant.
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        // The difference is read as a point in time since the epoch in UTC, so month and day are
+        // calendar fields of that instant: the days are those left after the whole months.
         calendar.timeInMillis = diff
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
 
         model.month = month.toLong()
         model.year = days
-        model.days = year
+        model.days = day - 1L
         model.hours = TimeUnit.MILLISECONDS.toHours(diff) % 24
         model.min = TimeUnit.MILLISECONDS.toMinutes(diff) % 60
         model.sec = (diff / 1000) % 60
