@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -88,6 +92,15 @@ public class PremiumTest {
     }
 
     /** Whether each plan row shows the "Active" label. */
+    /** Luminance of the plan card's fill behind its title, as its background draws it. */
+    private static float fill(View row) {
+        Drawable card = row.findViewById(R.id.llSelection).getBackground();
+        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        card.setBounds(0, 0, 48, 48);
+        card.draw(new Canvas(bitmap));
+        return Color.luminance(bitmap.getPixel(24, 24));
+    }
+
     private static List<Integer> activeLabels(RecyclerView plans) {
         List<Integer> shown = new ArrayList<>();
         for (int i = 0; i < plans.getAdapter().getItemCount(); i++) shown.add(AppHost.row(plans, i).findViewById(R.id.tvActive).getVisibility());
@@ -109,6 +122,10 @@ public class PremiumTest {
         ActivityPurchasePremiumBinding b = b(screen);
         assertEquals("$5.49", text(AppHost.row(b.rvPlan, 0), R.id.tvPrice));
         assertEquals("Life time", text(AppHost.row(b.rvPlan, 2), R.id.tvTitle));
+        // The selected plan's white title reads on its card (contrast of at least 3:1); the others stay white cards.
+        assertEquals(Color.WHITE, ((TextView) AppHost.row(b.rvPlan, 0).findViewById(R.id.tvTitle)).getCurrentTextColor());
+        assertTrue(fill(AppHost.row(b.rvPlan, 0)) < 0.3f);
+        assertTrue(fill(AppHost.row(b.rvPlan, 1)) > 0.9f);
         assertEquals("Proceed to payment of $5.49", b.tvProceedToPayment.getText().toString());
         assertEquals(screen.getString(R.string.select_a_plan_which_suits_you), b.tvSelectPlan.getText().toString());
         assertEquals(View.VISIBLE, b.tvProceedToPayment.getVisibility());
