@@ -91,7 +91,6 @@ public class PremiumTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Whether each plan row shows the "Active" label. */
     /** Luminance of the plan card's fill behind its title, as its background draws it. */
     private static float fill(View row) {
         Drawable card = row.findViewById(R.id.llSelection).getBackground();
@@ -101,6 +100,7 @@ public class PremiumTest {
         return Color.luminance(bitmap.getPixel(24, 24));
     }
 
+    /** Whether each plan row shows the "Active" label. */
     private static List<Integer> activeLabels(RecyclerView plans) {
         List<Integer> shown = new ArrayList<>();
         for (int i = 0; i < plans.getAdapter().getItemCount(); i++) shown.add(AppHost.row(plans, i).findViewById(R.id.tvActive).getVisibility());
