@@ -27,6 +27,10 @@ class ArticleOfDayActivity : GeneralActivity(), View.OnClickListener, APICallbac
 
     lateinit var binding: ActivityArticleOfDayBinding
     var modelArticle: ModelArticle? = null
+    private val readHandler = Handler()
+    private val readRunnable = Runnable {
+        callApiAfterTime()
+    }
 
     override fun getLayoutSettings(): LayoutSettings {
 
@@ -53,11 +57,13 @@ class ArticleOfDayActivity : GeneralActivity(), View.OnClickListener, APICallbac
     override fun onResume() {
         super.onResume()
         // Reports the article as read once it has been open for 20 seconds
-        Handler().postDelayed(Runnable {
-            callApiAfterTime()
+        readHandler.postDelayed(readRunnable, 20000)
 
-        }, 20000)
+    }
 
+    override fun onPause() {
+        readHandler.removeCallbacks(readRunnable)
+        super.onPause()
     }
 
     /**
@@ -94,13 +100,14 @@ class ArticleOfDayActivity : GeneralActivity(), View.OnClickListener, APICallbac
 
     private fun displayData(url: String) {
         binding.webview.webViewClient = object : WebViewClient() {
-            // tel: links open the dialer with the number filled in and return false. Every other
+            // tel: links open the dialer with the number filled in and return true. Every other
             // link is loaded into this same WebView and returns true, so the user never leaves the
             // screen.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (url.startsWith("tel:")) {
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
                     startActivity(intent)
+                    return true
                 } else {
                     Log.e("URL", url)
                     view.loadUrl(url)
