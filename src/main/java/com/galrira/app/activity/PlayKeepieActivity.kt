@@ -13,6 +13,7 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.gson.Gson
 import com.galrira.app.R
 import com.galrira.app.activity.hremployee.PrePlayKeepieActivity
@@ -40,6 +41,7 @@ class PlayKeepieActivity : OverrideUnityActivity(),View.OnClickListener,EventLis
     lateinit var binding: ActivityPlayKeepieBinding
     private var isUnityOn = true
     lateinit var docRef:DocumentReference
+    private var userListener: ListenerRegistration? = null
     var actionList = mutableListOf("sleep", "feed", "rollover", "dance", "catchBall", "tailWag")
 
 
@@ -291,7 +293,8 @@ class PlayKeepieActivity : OverrideUnityActivity(),View.OnClickListener,EventLis
             .addOnSuccessListener { document ->
 
                 docRef = db.collection(K.fireCloudAppUser).document(K.userModel.userId!!)
-                docRef.addSnapshotListener(this)
+                userListener?.remove()
+                userListener = docRef.addSnapshotListener(this)
 
 
                 val gamConfig = ArrayList<GamificationConfig>()
@@ -484,9 +487,9 @@ class PlayKeepieActivity : OverrideUnityActivity(),View.OnClickListener,EventLis
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // This runs before setIntent, so handleIntent still sees the previously held intent.
-        handleIntent()
+        // setIntent runs first, so handleIntent sees the new intent.
         setIntent(intent)
+        handleIntent()
     }
 
     fun handleIntent() {
@@ -502,6 +505,8 @@ class PlayKeepieActivity : OverrideUnityActivity(),View.OnClickListener,EventLis
 
     override fun onDestroy() {
         isUnityOn = false
+        userListener?.remove()
+        userListener = null
         super.onDestroy()
     }
 
