@@ -60,6 +60,8 @@ class AddUpdateCounterActivity : GeneralActivity(), View.OnClickListener, OnBeha
     lateinit var permissionUtil: PermissionUtil
     private val goalDurationList = ArrayList<ModelGoalDuration>()
     private val imageList = ArrayList<ModelBehaviorImage>()
+    private val pendingImages = HashMap<Int, ModelBehaviorImage>()
+    private var pendingKey = 0
     var modelBehavior: ModelBehavior? = null
     private var isUpdate = false
     private var durationInDays = -99
@@ -211,7 +213,7 @@ class AddUpdateCounterActivity : GeneralActivity(), View.OnClickListener, OnBeha
     override fun onDeleteImageClickListener(position: Int) {
         imageList[position].id?.let {
             val bundle = Bundle()
-            bundle.putInt("mObject", position)
+            trackImage(bundle, imageList[position])
             API.callAPI(ConnectionData(this, this, bundle), API.Companion.RemoveImage(it), ApiConfig.RemoveImage)
         }
     }
@@ -260,10 +262,10 @@ class AddUpdateCounterActivity : GeneralActivity(), View.OnClickListener, OnBeha
             val result = CropImage.getActivityResult(data)
             val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, result.uri)
             val imageFile = File(K.storeGroupImageAndGetPath(activity, bitmap))
-            // The upload carries the index the local entry gets on the next line; the response
+            // The upload carries the local entry added on the next line; the response
             // replaces that entry with the server's image.
-            callUploadImage(imageFile, imageList.size)
             imageList.add(ModelBehaviorImage(imageFile.path))
+            callUploadImage(imageFile, imageList.size - 1)
             adapterImages.notifyDataSetChanged()
         }
     }
@@ -274,12 +276,23 @@ class AddUpdateCounterActivity : GeneralActivity(), View.OnClickListener, OnBeha
         val body = RequestBody.create(MediaType.parse("image/*"), imageFile)
         val image = MultipartBody.Part.createFormData(K.imageName, imageFile.name, body)
         val bundle = Bundle()
-        bundle.putInt("mObject", position)
+        trackImage(bundle, imageList[position])
         API.callAPI(
             ConnectionData(activity, this, bundle).setShowToastOnInvalidResponse(false),
             API.Companion.UploadImage(params, image),
             ApiConfig.UploadImage
         )
+    }
+
+    private fun trackImage(bundle: Bundle, image: ModelBehaviorImage) {
+        pendingKey++
+        pendingImages[pendingKey] = image
+        bundle.putInt("mObject", pendingKey)
+    }
+
+    private fun trackedIndex(connectionData: ConnectionData): Int {
+        val image = pendingImages.remove(connectionData.bundle!!.getInt("mObject"))
+        return imageList.indexOfFirst { it === image }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -303,18 +316,21 @@ class AddUpdateCounterActivity : GeneralActivity(), View.OnClickListener, OnBeha
             }
             ApiConfig.UploadImage -> {
                 val result = (response.body() as ModelResponse<ModelBehaviorImage>).result
-                if (result != null) {
+                val position = trackedIndex(connectionData)
+                if (result != null && position >= 0) {
                     for (image in imageList) image.isSelected = false
                     result.isSelected = true
-                    imageList[connectionData.bundle!!.getInt("mObject")] = result
+                    imageList[position] = result
                     adapterImages.notifyDataSetChanged()
                 }
             }
             ApiConfig.RemoveImage -> {
                 isUpdate = true
-                val position = connectionData.bundle!!.getInt("mObject")
-                imageList.removeAt(position)
-                adapterImages.notifyItemRemoved(position)
+                val position = trackedIndex(connectionData)
+                if (position >= 0) {
+                    imageList.removeAt(position)
+                    adapterImages.notifyItemRemoved(position)
+                }
             }
             else -> {}
         }
