@@ -399,10 +399,11 @@ class BehaviorTimerActivity : GeneralActivity(), View.OnClickListener, APICallba
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.ivClose -> onBackPressed()
-            R.id.ivMenu -> opeMenuDialog()
+            R.id.ivMenu -> if (::modelBehavior.isInitialized) opeMenuDialog()
             R.id.tvCouldntAchieve -> {
                 // The same button toggles the behavior. A stopped behavior is resumed and any
                 // other is stopped. The new state comes back through onRequestComplete.
+                if (!::modelBehavior.isInitialized) return
                 if (modelBehavior.isStop!!) callResumeBehaviorApi()
                 else callStopBehaviorApi()
             }
