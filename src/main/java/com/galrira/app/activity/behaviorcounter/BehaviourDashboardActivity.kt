@@ -237,24 +237,21 @@ class BehaviourDashboardActivity : GeneralActivity(), View.OnClickListener, OnCu
                 openAddBehaviorDialog()
             }
             R.id.llAchieve -> {
-                behaviorType = K.BehaviorCounterTypee.Achieve.name
                 val intent = Intent(activity, AddUpdateAchieveActivity::class.java)
                 startActivityForResult(intent.putExtra("mObject", achiveImageList as Serializable),
                     K.FLAG_ADD_ACHIEVE)
                 Utility.goNext(activity)
             }
             R.id.llCountDown -> {
-                // behaviorType is set to Achieve on all three add paths, so after returning from
-                // an add screen the reload in onActivityResult fetches the Achieve list regardless
-                // of which type was added.
-                behaviorType = K.BehaviorCounterTypee.Achieve.name
+                // behaviorType is left as the selected tab on all three add paths, so after
+                // returning from an add screen the reload in onActivityResult fetches the list of
+                // the tab that is shown.
                 val intent = Intent(activity, AddUpdateCounterActivity::class.java)
                 startActivityForResult(intent.putExtra("mObject", countDownImageList as Serializable),
                     K.FLAG_ADD_COUNTDOWN)
                 Utility.goNext(activity)
             }
             R.id.llRefrain -> {
-                behaviorType = K.BehaviorCounterTypee.Achieve.name
                 val intent = Intent(activity, AddUpdateRefrainActivity::class.java)
                 startActivityForResult(intent.putExtra("mObject", refrainImageList as Serializable),
                     K.FLAG_ADD_REFRAIN)
@@ -352,9 +349,11 @@ class BehaviourDashboardActivity : GeneralActivity(), View.OnClickListener, OnCu
         when (reqApif) {
             ApiConfig.BehaviorList -> {
                 Utility.showTost(K.requestTimeOut)
+                showEmptyView(1)
             }
             ApiConfig.BehaviorDelete -> {
                 Utility.showTost(K.requestTimeOut)
+                adapterBehaviorTasks.notifyItemChanged(connectionData.bundle!!.getInt("mObject"))
             }
         }
     }
@@ -428,6 +427,8 @@ class BehaviourDashboardActivity : GeneralActivity(), View.OnClickListener, OnCu
             }
             ApiConfig.BehaviorDelete -> {
                 var modelResponse = response.body() as ModelResponse<Any>
+                Utility.showTost(modelResponse.message)
+                adapterBehaviorTasks.notifyItemChanged(connectionData.bundle!!.getInt("mObject"))
             }
         }
     }
