@@ -51,13 +51,18 @@ class GratitudeDiaryActivity : GeneralActivity(), View.OnClickListener, APICallb
         pageIndex = 1
         isLoading = false
         gratitudeList.clear()
+        adapterGratitude.notifyDataSetChanged()
         callGratitudeList()
     }
 
+    private var listRequest: ConnectionData? = null
+
     fun callGratitudeList() {
+        val request = ConnectionData(this, this, false)
+            .setShowToastOnInvalidResponse(false)
+        listRequest = request
         API.callAPI(
-            ConnectionData(this, this, false)
-                .setShowToastOnInvalidResponse(false),
+            request,
             API.Companion.UserGratitudeList(pageIndex),
             ApiConfig.UserGratitudeList
         )
@@ -177,6 +182,7 @@ class GratitudeDiaryActivity : GeneralActivity(), View.OnClickListener, APICallb
         binding.swipeToRefreshLayout.isRefreshing = false
         when (reqApif) {
             ApiConfig.UserGratitudeList -> {
+                if (connectionData !== listRequest) return
                 binding.pbLoader.visibility = View.GONE
                 // Each page's items are appended to the list the adapter already holds, so one
                 // notifyDataSetChanged redraws every loaded page.
@@ -190,10 +196,10 @@ class GratitudeDiaryActivity : GeneralActivity(), View.OnClickListener, APICallb
                 SharedPreferenceUtil.putValue(K.IsPremiumEmployee, body.isPremiumEmployee())
                 SharedPreferenceUtil.putValue(K.IsReferPremium, body.isReferPremium())
 
-                // pageIndex advances only after a non-empty load, and clearing isLoading here
+                // pageIndex advances only after a non-empty page, and clearing isLoading here
                 // re-enables paging. An empty first page leaves isLoading false and pageIndex at
                 // 1.
-                if (gratitudeList.size > 0) {
+                if (result.isNotEmpty()) {
                     setLoadedFalse()
                     pageIndex++
                 }
