@@ -136,13 +136,14 @@ class HealthReportDashboardActivity : GeneralActivity(), View.OnClickListener, A
     }
 
     private fun changeFragment() {
+        if (modelDashboardResponse == null) return
         // The stored value is used as an index into values(), so it must be a valid ordinal of
         // DashboardViewType; changing the enum order would change which view is shown.
         val fragment: Fragment = when (K.DashboardViewType.values()[K.healthDashboardViewType]) {
             K.DashboardViewType.Graph -> {
                 setReportHeader(0)
-                // The fragment is built from the loaded response, so changeFragment must not run
-                // before a HealthReportDetail response has set modelDashboardResponse.
+                // The fragment is built from the loaded response, so changeFragment does nothing
+                // until a HealthReportDetail response has set modelDashboardResponse.
                 HealthReportGraphFragment().newInstance(modelDashboardResponse!!)
             }
 
@@ -181,7 +182,7 @@ class HealthReportDashboardActivity : GeneralActivity(), View.OnClickListener, A
     override fun onRequestTimeOut(connectionData: ConnectionData, reqApif: ApiConfig) {
         binding.swipeToRefreshLayout.isRefreshing = false
         when (reqApif) {
-            ApiConfig.UserDashBoard -> {
+            ApiConfig.UserDashBoard, ApiConfig.HealthReportDetail -> {
                 Utility.showTost(K.requestTimeOut)
                 // 500 shows the server-error state inside the empty layout.
                 showEmptyView(500)
