@@ -311,6 +311,7 @@ class AddUpdateMedicineActivity : GeneralActivity(), View.OnClickListener,
                     // stay consistent with times loaded from the server.
                     val selectedTime = String.format("%02d:%02d", hourOfDay, minute)
                     if (!utcTimeList.contains(selectedTime)) {
+                        isDataChanged = true
                         utcTimeList.add(selectedTime)
                         adapterReminderTime.notifyItemInserted(utcTimeList.size - 1)
                     } else {
