@@ -98,10 +98,12 @@ class MedicineTrackerActivity : GeneralActivity(), View.OnClickListener,
         )
     }
 
-    // The list position travels in the bundle so the row can be removed once the call succeeds
+    // The list position and medicine id travel in the bundle so the row can be found and removed
+    // once the call succeeds
     private fun callMedicineDeleteApi(medicineId: Int, obj: Int) {
         val bundle = Bundle()
         bundle.putInt("mObject", obj)
+        bundle.putInt("mId", medicineId)
         API.callAPI(
             ConnectionData(
                 this,
@@ -191,6 +193,7 @@ class MedicineTrackerActivity : GeneralActivity(), View.OnClickListener,
             }
             ApiConfig.DeleteMedicine -> {
                 Utility.showTost(K.requestTimeOut)
+                adapterMedicine.notifyDataSetChanged()
                 showEmptyView(500)
             }
             else -> {}
@@ -225,12 +228,14 @@ class MedicineTrackerActivity : GeneralActivity(), View.OnClickListener,
                 // delete sheet always supplies it, so a missing bundle here means the call did not
                 // come from this screen.
                 val bundle = connectionData.bundle!!
-                val removedObject = bundle.getInt("mObject")
-                // The position was captured when the delete was requested. If the list was
-                // reloaded or another row removed before this response, the index can point at a
-                // different medicine or past the end.
-                medicineList.removeAt(removedObject)
-                adapterMedicine.notifyItemRemoved(removedObject)
+                val removedId = bundle.getInt("mId")
+                // The row is looked up by id, since the list may have been reloaded or another row
+                // removed before this response.
+                val removedObject = medicineList.indexOfFirst { it.id == removedId }
+                if (removedObject >= 0) {
+                    medicineList.removeAt(removedObject)
+                    adapterMedicine.notifyItemRemoved(removedObject)
+                }
                 showEmptyView(0)
             }
             else -> {}
@@ -251,6 +256,7 @@ class MedicineTrackerActivity : GeneralActivity(), View.OnClickListener,
             ApiConfig.DeleteMedicine -> {
                 val modelResponse = response.body() as ModelResponse<Any>
                 Utility.showTost(modelResponse.message)
+                adapterMedicine.notifyDataSetChanged()
                 showEmptyView(0)
             }
             else -> {}
