@@ -178,9 +178,8 @@ class PeriodHistroyActivity : GeneralActivity(), View.OnClickListener, APICallba
                 adapterUpComingPeriodHistroy.notifyDataSetChanged()
                 adapterPastPeriodHistroy.notifyDataSetChanged()
 
-                // Mode 1 shows the data area even when both lists came back empty, which leaves
-                // both sections hidden and no empty message.
-                showEmptyView(1)
+                // Mode 0 shows the empty message when both lists came back empty.
+                showEmptyView(if (upComingPeriodList.isEmpty() && pastPeriodList.isEmpty()) 0 else 1)
             }
             ApiConfig.PeriodReset->{
 
