@@ -98,9 +98,8 @@ class GamificationActivity : GeneralActivity(), View.OnClickListener, APICallbac
                 binding.tvTotalPoints.text =
                     getString(R.string.total_points) + " " + pointModel?.totalPoint?.toInt().toString()
 
-                // The !! throws when userPoints is null. An empty list leaves the previous entries
-                // and adapter untouched.
-                if (pointModel?.userPoints?.size!! > 0) {
+                // A missing or empty list leaves the previous entries and adapter untouched.
+                if ((pointModel?.userPoints?.size ?: 0) > 0) {
                     gamificationList.clear()
                     // The shared list is cleared and refilled in place because the adapter holds
                     // this same instance.
@@ -109,7 +108,7 @@ class GamificationActivity : GeneralActivity(), View.OnClickListener, APICallbac
                 }
 
                 // Zero or negative streaks hide the label; exactly 1 uses the singular "day".
-                if (pointModel!!.streakDays > 0) {
+                if (pointModel != null && pointModel.streakDays > 0) {
                     binding.tvAppStreaks.visibility = View.VISIBLE
                     if (pointModel.streakDays == 1) {
                         binding.tvAppStreaks.text =
