@@ -58,14 +58,14 @@ class HelplineActivity : GeneralActivity(),View.OnClickListener, OnHelpLineClick
     /**
      * The order matters: countryList must be loaded before initView builds the spinner adapter
      * from it, and initView must run before setToolTip, whose text reads modelCountry, which
-     * initView assigns.
+     * initView assigns when a selected country has an id.
      */
     override fun afterOnCreate() {
         binding = databinding as ActivityHelplineBinding
         initToolbar()
         setCountryList()
         initView()
-        if(!K.isHelpLineTooltipShowed())
+        if(!K.isHelpLineTooltipShowed() && ::modelCountry.isInitialized)
             setToolTip()
     }
 
@@ -109,7 +109,7 @@ class HelplineActivity : GeneralActivity(),View.OnClickListener, OnHelpLineClick
                 // with addAll. Without this, a refresh would show every category twice.
                 helpLineCategoryList.clear()
                 adapterHelpline.notifyDataSetChanged()
-                modelCountry.id?.toInt()?.let { callHelplineListApi(it) }
+                if (::modelCountry.isInitialized) modelCountry.id?.toInt()?.let { callHelplineListApi(it) }
 
             }
 
