@@ -151,9 +151,9 @@ class NotificationActivity : GeneralActivity(), View.OnClickListener, APICallbac
                 // result is force-unwrapped, so a successful response with a null result throws
                 // here.
                 notificationList.addAll(notificationResponse.result!!)
-                // pageIndex only advances and isLoading only clears while the list is non-empty;
-                // an empty first page leaves isLoading false and the page at 1.
-                if (notificationList.size > 0) {
+                // pageIndex only advances and isLoading only clears while the returned page is
+                // non-empty; an empty first page leaves isLoading false and the page at 1.
+                if (notificationResponse.result!!.isNotEmpty()) {
                     setLoadedFalse()
                     pageIndex= pageIndex.plus(1)
                 }
