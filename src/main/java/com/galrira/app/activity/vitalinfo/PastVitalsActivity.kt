@@ -114,6 +114,7 @@ class PastVitalsActivity : GeneralActivity(), View.OnClickListener, OnDateSelect
     override fun onDateSelected(widget: MaterialCalendarView, date: CalendarDay, selected: Boolean) {
         calenderDecorator?.run {
             if (shouldDecorate(date)) {
+                modelDailyVitals = null
                 binding.llContainer.calendarView.setDateTextAppearance(R.style.customCalanderDayColor2)
                 showLoaderView(2)
             } else {
@@ -543,6 +544,10 @@ class PastVitalsActivity : GeneralActivity(), View.OnClickListener, OnDateSelect
                 if (modelDailyVitals != null) {
                     binding.llBottomSheet.llData.visibility = View.VISIBLE
                     binding.llBottomSheet.llEmpty.visibility = View.GONE
+                    binding.llBottomSheet.llProgress.visibility = View.GONE
+                } else {
+                    binding.llBottomSheet.llData.visibility = View.GONE
+                    binding.llBottomSheet.llEmpty.visibility = View.VISIBLE
                     binding.llBottomSheet.llProgress.visibility = View.GONE
                 }
             }
