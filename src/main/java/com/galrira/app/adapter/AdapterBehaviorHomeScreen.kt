@@ -78,8 +78,8 @@ class AdapterBehaviorHomeScreen(
                     binding.tvPercentage.text = modelGoalDuration.totalActiveDays.toString()
                     binding.ivComplete.visibility = View.GONE
 
-                    // Only unfinished rows read isStop, and a null value throws there.
-                    if (modelGoalDuration.isStop!!) {
+                    // Only unfinished rows read isStop, and a null value counts as not stopped.
+                    if (modelGoalDuration.isStop == true) {
                         binding.pbProgress.setDotColor(ContextCompat.getColor(activity, R.color.colorProgressGrey))
                         binding.pbProgress.setProgressColor(ContextCompat.getColor(activity, R.color.colorProgressGrey))
 
