@@ -29,10 +29,10 @@ class AdapterGamification(var activity: Activity, var companyList: List<ModelUse
             val gamificationData = AppSpecific.getDataAsPerGamificationData(modelPoint, activity)
             binding.tvTitle.text = gamificationData.Title
             // Exactly one base point gets the singular form, for example "1 point - ...".
-            if (modelPoint.basePoint!! > 0 && modelPoint.basePoint != null && modelPoint.basePoint==1) {
+            if (modelPoint.basePoint != null && modelPoint.basePoint!! > 0 && modelPoint.basePoint==1) {
                 binding.tvDescription.text =
                     "${modelPoint.basePoint} point - ${gamificationData.completeTimesString}"
-            }else if (modelPoint.basePoint!! > 0 && modelPoint.basePoint != null) {
+            }else if (modelPoint.basePoint != null && modelPoint.basePoint!! > 0) {
                 binding.tvDescription.text =
                     "${modelPoint.basePoint} points - ${gamificationData.completeTimesString}"
             } else if (modelPoint.actionModule.equals("ReferFriend")) {
