@@ -39,14 +39,17 @@ class AdapterMilestone(
     inner class MyViewHolder(var binding: RowMilestoneBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var watcher: TextWatcher? = null
+
         fun bind(position: Int) {
             val mObject = mileStoneList[position]
             binding.tvMilestoneTitle.text =
                 (activity.getString(R.string.milestone) + " " + (position + 1))
             // The text is set before this watcher is attached, so the initial value does not reach
             // this watcher's onTextChanged.
+            watcher?.let { binding.etMilestone.removeTextChangedListener(it) }
             binding.etMilestone.setText(mObject.title)
-            binding.etMilestone.addTextChangedListener(object : TextWatcher {
+            val textWatcher = object : TextWatcher {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Edits are written straight into the list item, so mileStoneList holds the
                     // typed text without a separate save step.
@@ -59,7 +62,9 @@ class AdapterMilestone(
                 }
 
                 override fun afterTextChanged(s: Editable) {}
-            })
+            }
+            binding.etMilestone.addTextChangedListener(textWatcher)
+            watcher = textWatcher
         }
 
     }
