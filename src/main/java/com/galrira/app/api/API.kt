@@ -155,6 +155,7 @@ class API {
             if (dialogNoInternet != null) {
                 dialogNoInternet = null
                 dialogNoInternet = AppCompatDialog(connectionData.context, R.style.TransparentDialog)
+                val thisDialog = dialogNoInternet
 
                 val binding = DataBindingUtil.inflate<LayoutErrorBinding>(
                     LayoutInflater.from(connectionData.context),
@@ -225,7 +226,7 @@ class API {
                         // online, it dismisses and re-enters callAPI, which checks connectivity
                         // again before sending.
                         if (Utility.isOnline(connectionData.context!!)) {
-                            dialogNoInternet?.dismiss()
+                            thisDialog?.dismiss()
                             callAPI(connectionData, method, requestFlag)
                         }
                     }
