@@ -82,6 +82,12 @@ public class ActivityAddGratitudeBindingImpl extends ActivityAddGratitudeBinding
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolLayout.setLifecycleOwner(lifecycleOwner);
