@@ -232,14 +232,15 @@ class DashboardFragment : Fragment(), View.OnClickListener, OnDashboardFilterLis
     }
 
     /**
-     * This can only run after one successful UserDashBoard response, since both branches need
-     * modelDashboardResponse. A view pick from the sheet before the first load completes will
-     * throw here.
+     * This builds a child only after one successful UserDashBoard response, since both branches
+     * need modelDashboardResponse. A view pick from the sheet before the first load completes is
+     * stored and applied when a load succeeds.
      */
     private fun changeFragment() {
         // The stored ordinal is turned back into the enum. A stored value outside the enum's range
         // throws here.
         val dashboardViewType = K.DashboardViewType.values()[K.dashboardViewType]
+        if (modelDashboardResponse == null) return
 
         val fragment = when (dashboardViewType) {
             K.DashboardViewType.Dashboard -> DashboardProgressFragment().newInstance(modelDashboardResponse!!)
@@ -391,8 +392,7 @@ class DashboardFragment : Fragment(), View.OnClickListener, OnDashboardFilterLis
         // afterwards on the already visible dialog.
         if (!infoDialog.isShowing && !activity!!.isFinishing) Utility.showDialog(infoDialog)
 
-        // Without refer data the dialog still shows, but tvRefer has no listener. Because the
-        // dialog can't be cancelled, it then can't be dismissed from here.
+        // Without refer data the dialog still shows, and tvRefer then only dismisses it.
         if (K.userModel.modelReferFriend != null) {
           val modelReferFriend = K.userModel.modelReferFriend!!
             // From the third referral on, the text offers only points. Before that it offers both
@@ -413,6 +413,8 @@ class DashboardFragment : Fragment(), View.OnClickListener, OnDashboardFilterLis
                         startActivity(Intent(activity, ReferFriendActivity::class.java).putExtra("mObject", K.userModel.modelReferFriend))
                 }
             })
+        } else {
+            binding.tvRefer.setOnClickListener { infoDialog.dismiss() }
         }
     }
 
