@@ -425,7 +425,7 @@ class MoreFragment : Fragment(), OnCustomClickListener, APICallbackListener, Vie
             }                 // 9   -Refer a Friend
             9 -> {
                 // The refer tile does nothing until master data has delivered referral details.
-                if (modelMaster?.modelReferFriend != null) {
+                if (::modelMaster.isInitialized && modelMaster.modelReferFriend != null) {
                     App.setFirebaseEvent("visit_refer_a_frd")
                     startActivity(
                         Intent(activity, ReferFriendActivity::class.java)
