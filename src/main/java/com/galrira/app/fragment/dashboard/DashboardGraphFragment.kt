@@ -97,6 +97,14 @@ class DashboardGraphFragment : Fragment(), View.OnClickListener, OnCustomClickLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        gratitudeList.clear()
+        behaviorList.clear()
+        utcDateList.clear()
+        dayWiseVitalLogList.clear()
+        valuesListForOneVital.clear()
+        mapForEachLine.clear()
+        mainList.clear()
+        map.clear()
 
 
         // initView must run before invalidateViews, since that call notifies the adapters created
