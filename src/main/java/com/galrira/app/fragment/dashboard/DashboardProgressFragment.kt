@@ -143,14 +143,16 @@ class DashboardProgressFragment : Fragment(), View.OnClickListener, OnCustomClic
         } else {
             binding.rlGratitudeData.visibility = View.VISIBLE
             binding.rlEmptyGratitude.visibility = View.GONE
-            // Items are appended, not replaced. Calling this again on the same instance would show
-            // duplicates, because the lists are fields.
+            // Items replace the previous ones. The lists are fields, so they are cleared first to
+            // avoid duplicates when this runs again on the same instance.
+            gratitudeList.clear()
             gratitudeList.addAll(modelDashboardResponse?.gratitudeList!!)
             adapterGratitude.notifyDataSetChanged()
         }
 
         if (modelDashboardResponse?.behaviourCounterList!!.isNotEmpty()) {
             binding.rvBehavior.visibility = View.VISIBLE
+            behaviorList.clear()
             behaviorList.addAll(modelDashboardResponse?.behaviourCounterList!!)
             adapterBehavior.notifyDataSetChanged()
         } else {
@@ -460,6 +462,12 @@ class DashboardProgressFragment : Fragment(), View.OnClickListener, OnCustomClic
         // This line throws early when the response or its dailyVital is null, before any list is
         // filled.
         responseList!!.dailyVital!!
+        utcDateList.clear()
+        dayWiseVitalLogList.clear()
+        valuesListForOneVital.clear()
+        mapForEachLine.clear()
+        mainList.clear()
+        map.clear()
         if (responseList.dailyVital!!.size > 0) {
             repeat(responseList.dailyVital!!.size) {
                 utcDateList.add(
