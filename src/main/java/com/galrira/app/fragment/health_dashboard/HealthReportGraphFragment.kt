@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.google.gson.Gson
 import com.galrira.app.R
 import com.galrira.app.adapter.AdapterHealthStatistics
 import com.galrira.app.databinding.FragmentHealthReportGraphBinding
@@ -84,7 +83,7 @@ class HealthReportGraphFragment : Fragment(), View.OnClickListener {
                 dayWiseVitalLogList.add(modelDashboardResponse!!.graphView!![i].vitalLog!!)
             }
         }
-        Log.e("~~WW", Gson().toJson(dayWiseVitalLogList))
+        Log.e("~~WW", dayWiseVitalLogList.size.toString())
 
         // Each row holds one day's percentages in vitalLog order. The column index is later used
         // as the vital id, so K.Vital ordinals must follow the same order as vitalLog.
