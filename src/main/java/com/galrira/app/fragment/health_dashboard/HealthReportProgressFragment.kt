@@ -71,6 +71,7 @@ class HealthReportProgressFragment : Fragment() {
     }
 
     private fun setData() {
+        list.clear()
         if (modelDashboardResponse!=null){
             modelDashboardResponse?.let {
                 // A null dashBoardView leaves the vitals list empty rather than failing.
@@ -81,6 +82,7 @@ class HealthReportProgressFragment : Fragment() {
     }
 
     private fun setOtherStatiticsList() {
+        statisticsList.clear()
         // All four rows are always added, even when the report is null, so their values may be
         // null.
         statisticsList.add(ModelEmployeesDetail("Goals created",
