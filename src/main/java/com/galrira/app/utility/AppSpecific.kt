@@ -1354,11 +1354,12 @@ object AppSpecific {
         var leftDays2 = -1
         // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7. The loop leaves leftDays2 at dayOfWeek
         // - 2. For a month starting on Wednesday (4) that gives 2, and the grid starts two days
-        // earlier, on a Monday. For a Sunday (1) it stays -1, so the date moves one day forward.
+        // earlier, on a Monday. For a Sunday (1) it is set to 6, so the grid starts on the Monday before.
         while (i <= cellStartDayTime) {
             leftDays2++
             i += 1
         }
+        if (cellStartDayTime == Calendar.SUNDAY) leftDays2 = 6
         leftDays2 *= -1
         cal.add(Calendar.DAY_OF_MONTH, leftDays2)
 
