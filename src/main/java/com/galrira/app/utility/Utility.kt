@@ -134,7 +134,7 @@ class Utility {
                 val mediaStorageDir = File(context.getExternalFilesDir(
                         Environment.DIRECTORY_PICTURES), "MyJournals_" + System.currentTimeMillis() + ".png")
                 if (!mediaStorageDir.exists()) {
-                    mediaStorageDir.mkdirs()
+                    mediaStorageDir.parentFile?.mkdirs()
                 }
 
                 // Up to API 23 a plain file Uri is returned. Newer devices get a content Uri,
@@ -238,6 +238,7 @@ class Utility {
 
             val c = Calendar.getInstance()
             // If parsing failed, date is still null at this point.
+            if (date == null) return ""
             c.time = date
             val dayOfWeek = c.get(Calendar.DAY_OF_WEEK)
 
@@ -261,6 +262,7 @@ class Utility {
             }
 
             val c = Calendar.getInstance()
+            if (date == null) return ""
             c.time = date
             val dayOfWeek = c.get(Calendar.DAY_OF_WEEK)
 
@@ -562,9 +564,10 @@ class Utility {
 
         /**
          * The dialog is kept in the companion field so hideProgess can dismiss it later. A second
-         * call replaces the reference to any dialog that is still showing.
+         * call dismisses any dialog that is still showing before replacing the reference.
          */
         fun showProgess(mActivity: Context) {
+            hideProgess()
             dialog = AppCompatDialog(mActivity)
             dialog!!.setContentView(R.layout.layout_progress)
             // The window is set up after show().
