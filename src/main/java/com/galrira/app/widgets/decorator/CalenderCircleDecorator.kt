@@ -34,10 +34,10 @@ class CalenderCircleDecorator(
     private var registerDate: String? = K.userModel.utcRegisterDate
 
     /**
-     * Evaluated once at construction. If registerDate is null the text passed to LocalDate.parse
-     * is null, so construction depends on the user model having a registration date.
+     * Evaluated once at construction. If registerDate is null or empty a placeholder day is used,
+     * which shouldDecorate never compares against.
      */
-    private var registerCalendarDate: CalendarDay = CalendarDay.from(
+    private var registerCalendarDate: CalendarDay = if (StringUtils.isNotNullOrEmpty(registerDate)) CalendarDay.from(
         LocalDate.parse(
             registerDate?.let {
                 // Converts the stored UTC timestamp to a local day string in the same pattern the
@@ -50,7 +50,7 @@ class CalenderCircleDecorator(
             },
             DateTimeFormatter.ofPattern(K.dateFormater_dd_mm_yyyy, Locale.ENGLISH)
         )
-    )
+    ) else CalendarDay.today()
 
 
     override fun shouldDecorate(day: CalendarDay): Boolean {
