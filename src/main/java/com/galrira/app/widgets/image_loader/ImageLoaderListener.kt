@@ -3,15 +3,15 @@ package com.galrira.app.widgets.image_loader
 import android.graphics.drawable.Drawable
 
 /**
- * Both callbacks are final and empty, so subclasses cannot override them and calls from ILoader
- * have no effect.
+ * Both callbacks are open and empty by default, so subclasses override only the ones they need
+ * to receive calls from ILoader.
  */
 abstract class ImageLoaderListener {
-    fun onImageLoadFail(errorDrawable: Drawable) {
+    open fun onImageLoadFail(errorDrawable: Drawable) {
 
     }
 
-    fun onImageLoaded(bitmap: Drawable) {
+    open fun onImageLoaded(bitmap: Drawable) {
 
     }
 }
