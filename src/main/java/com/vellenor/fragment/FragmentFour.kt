@@ -97,6 +97,7 @@ class FragmentFour : Fragment() {
                     // The one-second delay lets tvOne's alpha animation play before tvTwo appears;
                     // the runnable reads the targets when it runs, after layout has set them.
                     handler.postDelayed({
+                        if (view == null) return@postDelayed
                         if (requireView().findViewById<AppCompatTextView>(R.id.tvTwo)!= null) {
                             requireView().findViewById<AppCompatTextView>(R.id.tvTwo).also {
                                 it.visibility = View.VISIBLE
@@ -126,8 +127,8 @@ class FragmentFour : Fragment() {
         }
 
 
-        // tvTwo stays clickable even before tvOne has been tapped, so this handler can run while
-        // tvTwo is still at its layout position.
+        // tvTwo stays hidden until tvOne has been tapped, so this handler runs only once tvTwo
+        // has been revealed.
         requireView().findViewById<AppCompatTextView>(R.id.tvTwo).setOnClickListener {
             if (!isTopLeftClicked) {
                 if (requireView().findViewById<AppCompatTextView>(R.id.tvOne) != null) {
