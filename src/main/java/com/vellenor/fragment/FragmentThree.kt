@@ -110,9 +110,9 @@ class FragmentThree : Fragment() {
                     // target over one more second.
                     handler.postDelayed(object :Runnable{
                         override fun run() {
-                           // The runnable can fire after the view is gone; requireView() then
-                           // throws before this null check runs.
-                           if(requireView().findViewById<AppCompatTextView>(R.id.tvTwo) != null) {
+                           // The runnable can fire after the view is gone; it then finds no
+                           // view and does nothing.
+                           if(view?.findViewById<AppCompatTextView>(R.id.tvTwo) != null) {
                                requireView().findViewById<AppCompatTextView>(R.id.tvTwo).visibility =
                                    View.VISIBLE
                                 Utility.setAlphAnimation(requireView().findViewById<AppCompatTextView>(R.id.tvTwo))
@@ -138,7 +138,7 @@ class FragmentThree : Fragment() {
                 if (!isTopLeftClicked) {
                     handler.postDelayed(object :Runnable{
                         override fun run() {
-                            if(requireView().findViewById<AppCompatTextView>(R.id.tvThree) != null) {
+                            if(view?.findViewById<AppCompatTextView>(R.id.tvThree) != null) {
                                 requireView().findViewById<AppCompatTextView>(R.id.tvThree).visibility =
                                     View.VISIBLE
                                 Utility.setAlphAnimation(requireView().findViewById<AppCompatTextView>(R.id.tvThree))
