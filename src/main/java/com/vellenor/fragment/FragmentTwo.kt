@@ -105,9 +105,9 @@ class FragmentTwo : Fragment() {
                 if (!isCenterClicked) {
                     handler.postDelayed(object : Runnable {
                         override fun run() {
-                            // The runnable may run after the view is gone. requireView() throws in
-                            // that case, so the null check below only covers a missing id.
-                            val tvTwo: AppCompatTextView? = this@FragmentTwo.requireView().findViewById(R.id.tvTwo)
+                            // The runnable may run after the view is gone. The view is null in
+                            // that case, so the null check below skips the reveal.
+                            val tvTwo: AppCompatTextView? = this@FragmentTwo.view?.findViewById(R.id.tvTwo)
                             if (tvTwo != null) {
                                 tvTwo.visibility = View.VISIBLE
                                 Utility.setAlphAnimation(tvTwo)
@@ -132,7 +132,7 @@ class FragmentTwo : Fragment() {
                     if (requireView().findViewById<AppCompatTextView>(R.id.tvThree) != null) {
                         handler.postDelayed(object : Runnable {
                             override fun run() {
-                                val tvThree: AppCompatTextView? = this@FragmentTwo.requireView().findViewById(R.id.tvThree)
+                                val tvThree: AppCompatTextView? = this@FragmentTwo.view?.findViewById(R.id.tvThree)
                                 if (tvThree != null) {
                                     tvThree.visibility = View.VISIBLE
                                     Utility.setAlphAnimation(tvThree)
@@ -156,7 +156,7 @@ class FragmentTwo : Fragment() {
                 if (!isBottomLeftClicked) {
                     handler.postDelayed(object : Runnable {
                         override fun run() {
-                            val tvFour: AppCompatTextView? = this@FragmentTwo.requireView().findViewById(R.id.tvFour)
+                            val tvFour: AppCompatTextView? = this@FragmentTwo.view?.findViewById(R.id.tvFour)
                             if (tvFour != null) {
                                 tvFour.visibility = View.VISIBLE
                                 Utility.setAlphAnimation(tvFour)
