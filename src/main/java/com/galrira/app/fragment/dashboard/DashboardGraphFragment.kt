@@ -16,7 +16,6 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.gson.Gson
 import com.galrira.app.R
 import com.galrira.app.activity.ArticleOfDayActivity
 import com.galrira.app.activity.behaviorcounter.BehaviorTimerActivity
@@ -132,7 +131,7 @@ class DashboardGraphFragment : Fragment(), View.OnClickListener, OnCustomClickLi
                 }
             }
         }
-        Log.e("~~WW", Gson().toJson(dayWiseVitalLogList))
+        Log.e("~~WW", dayWiseVitalLogList.size.toString())
 
         // mapForEachLine gets one key per day index, holding that day's percentages in log order.
         for (i in 0 until dayWiseVitalLogList.size) {

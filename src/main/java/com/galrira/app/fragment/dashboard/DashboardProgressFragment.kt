@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.gson.Gson
 import com.galrira.app.R
 import com.galrira.app.activity.ArticleOfDayActivity
 import com.galrira.app.activity.behaviorcounter.BehaviorTimerActivity
@@ -480,7 +479,7 @@ class DashboardProgressFragment : Fragment(), View.OnClickListener, OnCustomClic
             }
         }
 
-        Log.e("~~WW", Gson().toJson(dayWiseVitalLogList))
+        Log.e("~~WW", dayWiseVitalLogList.size.toString())
 
         // Each day's percentages become one row, and mapForEachLine maps the day index to that
         // row.
