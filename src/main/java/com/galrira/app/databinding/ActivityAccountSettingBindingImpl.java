@@ -80,6 +80,12 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolLayout.setLifecycleOwner(lifecycleOwner);
