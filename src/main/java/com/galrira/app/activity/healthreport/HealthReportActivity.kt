@@ -60,9 +60,13 @@ class HealthReportActivity : GeneralActivity(), APICallbackListener, View.OnClic
         callReportList()
     }
 
+    private var listRequest: ConnectionData? = null
+
     internal fun callReportList() {
+        val request = ConnectionData(activity, this, false).setShowToastOnInvalidResponse(false)
+        listRequest = request
         API.callAPI(
-            ConnectionData(activity, this, false).setShowToastOnInvalidResponse(false),
+            request,
             API.HealthReportDateList(pageIndex),
             ApiConfig.HealthReportDateList
         )
@@ -149,13 +153,14 @@ class HealthReportActivity : GeneralActivity(), APICallbackListener, View.OnClic
         binding.swipeToRefreshLayout.isRefreshing=false
         when (reqApif) {
             ApiConfig.HealthReportDateList -> {
+                if (connectionData !== listRequest) return
                 val response1 = response.body() as ModelResponse<List<ModelHealthReport>>
                 // result is forced non-null, so a success body without a result throws here
                 // instead of being treated as empty.
                 reportList.addAll(response1.result!!)
-                // The page only advances and loading is only re-enabled when the list holds items;
-                // an empty first page leaves isLoading as it was.
-                if(reportList.size > 0){
+                // The page only advances and loading is only re-enabled when the page holds items;
+                // an empty page leaves isLoading as it was.
+                if(response1.result!!.isNotEmpty()){
                     setLoadedFalse()
                     pageIndex++
                 }

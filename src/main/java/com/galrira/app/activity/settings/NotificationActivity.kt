@@ -62,10 +62,14 @@ class NotificationActivity : GeneralActivity(), View.OnClickListener, APICallbac
         callNotificationList()
     }
 
+    private var listRequest: ConnectionData? = null
+
     internal fun callNotificationList() {
         // The notification list passes false as the third ConnectionData argument, unlike the
         // period details call, which relies on its default.
-        API.callAPI(ConnectionData(activity, this, false).setShowToastOnInvalidResponse(false), API.NotificationList(pageIndex), ApiConfig.NotificationList)
+        val request = ConnectionData(activity, this, false).setShowToastOnInvalidResponse(false)
+        listRequest = request
+        API.callAPI(request, API.NotificationList(pageIndex), ApiConfig.NotificationList)
     }
 
     private fun getPeriodData() {
@@ -147,6 +151,7 @@ class NotificationActivity : GeneralActivity(), View.OnClickListener, APICallbac
         binding.swipeToRefreshLayout.isRefreshing = false
         when (reqApif) {
             ApiConfig.NotificationList -> {
+                if (connectionData !== listRequest) return
                 val notificationResponse = response.body() as ModelResponse<List<ModelNotification>>
                 // result is force-unwrapped, so a successful response with a null result throws
                 // here.
