@@ -161,6 +161,7 @@ class BehaviourDashboardActivity : GeneralActivity(), View.OnClickListener, OnCu
         // Stored so onRequestComplete can remove the same row once the server confirms the delete;
         // the row stays in the list until then.
         bundle.putInt("mObject", position)
+        bundle.putInt("mId", id)
         API.callAPI(
             ConnectionData(this, this, bundle),
             API.Companion.BehaviorDelete(id),
@@ -401,12 +402,14 @@ class BehaviourDashboardActivity : GeneralActivity(), View.OnClickListener, OnCu
                 val modelResponse = response.body() as ModelResponse<Any>
                 App.setFirebaseEvent("delete_behavior")
                 Utility.showTost(modelResponse.message)
-                // The swiped adapter position travels in the request bundle under "mObject" and is
-                // read back here; it is only valid if the list has not been reloaded or reordered
-                // while the delete request was in flight.
-                val position: Int = connectionData.bundle!!.getInt("mObject")
-                behaviorList.removeAt(position)
-                adapterBehaviorTasks.notifyItemRemoved(position)
+                // The row is looked up by the behavior id in the request bundle, since the list may
+                // have been reloaded or another row removed while the delete request was in flight.
+                val removedId = connectionData.bundle!!.getInt("mId")
+                val position: Int = behaviorList.indexOfFirst { it.id == removedId }
+                if (position >= 0) {
+                    behaviorList.removeAt(position)
+                    adapterBehaviorTasks.notifyItemRemoved(position)
+                }
                 showEmptyView(1)
             }
         }
