@@ -63,6 +63,8 @@ class AddUpdateAchieveActivity : GeneralActivity(), View.OnClickListener, OnBeha
     private val goalDurationList = ArrayList<ModelGoalDuration>()
     lateinit var adapterImages: AdapterBehaviorImages
     private var imageList = ArrayList<ModelBehaviorImage>()
+    private val pendingImages = HashMap<Int, ModelBehaviorImage>()
+    private var pendingKey = 0
     lateinit var permissionUtil: PermissionUtil
     private var isUpdate = false
     var modelBehavior: ModelBehavior? = null
@@ -381,11 +383,10 @@ class AddUpdateAchieveActivity : GeneralActivity(), View.OnClickListener, OnBeha
                     val bitmap = MediaStore.Images.Media.getBitmap(contentResolver, result.uri)
                     var path = K.storeGroupImageAndGetPath(activity, bitmap)
                     val profileImageFile = File(path)
-                    // The upload is sent with imageList.size as its position before the local
-                    // entry is added, so that index points at the entry appended on the next line;
-                    // the upload response replaces that slot with the server's image.
-                    callUploadImage(profileImageFile, imageList.size)
+                    // The upload carries the local entry added first; the upload response
+                    // replaces that entry with the server's image.
                     imageList.add(ModelBehaviorImage(profileImageFile.path))
+                    callUploadImage(profileImageFile, imageList.size - 1)
                     adapterImages.notifyDataSetChanged()
                 }
             }
@@ -401,7 +402,7 @@ class AddUpdateAchieveActivity : GeneralActivity(), View.OnClickListener, OnBeha
         val rJson = RequestBody.create(MediaType.parse("image/*"), imageFile)
         val image = MultipartBody.Part.createFormData(K.imageName, imageFile.name, rJson)
         val bundle = Bundle()
-        bundle.putInt("mObject", position)
+        trackImage(bundle, imageList[position])
         // Invalid-response toasts are off for uploads, so a failed upload leaves the local entry
         // in place with no message.
         API.callAPI(
@@ -431,12 +432,23 @@ class AddUpdateAchieveActivity : GeneralActivity(), View.OnClickListener, OnBeha
 
     private fun callDeleteImageApi(id: Int, position: Int) {
         val bundle = Bundle()
-        bundle.putInt("mObject", position)
+        trackImage(bundle, imageList[position])
         API.callAPI(
             ConnectionData(this, this, bundle),
             API.Companion.RemoveImage(id),
             ApiConfig.RemoveImage
         )
+    }
+
+    private fun trackImage(bundle: Bundle, image: ModelBehaviorImage) {
+        pendingKey++
+        pendingImages[pendingKey] = image
+        bundle.putInt("mObject", pendingKey)
+    }
+
+    private fun trackedIndex(connectionData: ConnectionData): Int {
+        val image = pendingImages.remove(connectionData.bundle!!.getInt("mObject"))
+        return imageList.indexOfFirst { it === image }
     }
 
 
@@ -472,16 +484,14 @@ class AddUpdateAchieveActivity : GeneralActivity(), View.OnClickListener, OnBeha
             }
             ApiConfig.UploadImage -> {
                 val resp = response.body() as ModelResponse<ModelBehaviorImage>
-                val mObject = connectionData.bundle!!.getInt("mObject")
+                val mObject = trackedIndex(connectionData)
                 val result = resp.result
-                if (result != null) {
+                if (result != null && mObject >= 0) {
                     result.isSelected = true
                     for (image in imageList) {
                         image.isSelected = false
                     }
-                    // Replaces the local file entry at the position saved in the request bundle.
-                    // If an entry before it was removed while the upload was in flight, this index
-                    // no longer points at the same image.
+                    // Replaces the local file entry that the request bundle's key stands for.
                     imageList[mObject] = result
                     adapterImages.notifyDataSetChanged()
                 }
@@ -491,11 +501,12 @@ class AddUpdateAchieveActivity : GeneralActivity(), View.OnClickListener, OnBeha
                 // Deleting an image also counts as a change, so the caller is told to reload even
                 // if the user backs out without saving.
                 isUpdate = true
-                val mObject = connectionData.bundle!!.getInt("mObject")
-                // Removes by the position captured when the delete was requested; a concurrent
-                // upload or delete that shifts the list can make this index stale or out of range.
-                imageList.removeAt(mObject)
-                adapterImages.notifyItemRemoved(mObject)
+                val mObject = trackedIndex(connectionData)
+                // Removes the image that the delete was requested for, wherever it now stands.
+                if (mObject >= 0) {
+                    imageList.removeAt(mObject)
+                    adapterImages.notifyItemRemoved(mObject)
+                }
             }
             else -> {
             }

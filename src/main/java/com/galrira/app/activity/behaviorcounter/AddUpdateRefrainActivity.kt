@@ -54,6 +54,8 @@ class AddUpdateRefrainActivity : GeneralActivity(), OnClickListener, OnBehaviorI
     APICallbackListener {
     val goalDurationList: MutableList<ModelGoalDuration> = ArrayList()
     var imageList: MutableList<ModelBehaviorImage> = ArrayList()
+    private val pendingImages = HashMap<Int, ModelBehaviorImage>()
+    private var pendingKey = 0
     lateinit var adapterDuration: AdapterBehaviorDuration
     lateinit var adapterImages: AdapterBehaviorImages
     lateinit var binding: ActivityAddUpdateRefrainBinding
@@ -367,18 +369,29 @@ class AddUpdateRefrainActivity : GeneralActivity(), OnClickListener, OnBehaviorI
     }
 
     /**
-     * The list position travels in the bundle so that onRequestComplete can remove the same row
+     * The image travels in the bundle as a key so that onRequestComplete can remove the same row
      * after the server confirms.
      */
     private fun callDeleteImageApi(id: Int, position: Int) {
 
         val bundle = Bundle()
 
-        bundle.putInt("mObject", position)
+        trackImage(bundle, imageList[position])
         API.callAPI(
             ConnectionData(this, this, bundle),
             API.RemoveImage(id), ApiConfig.RemoveImage
         )
+    }
+
+    private fun trackImage(bundle: Bundle, image: ModelBehaviorImage) {
+        pendingKey++
+        pendingImages[pendingKey] = image
+        bundle.putInt("mObject", pendingKey)
+    }
+
+    private fun trackedIndex(connectionData: ConnectionData): Int {
+        val image = pendingImages.remove(connectionData.bundle!!.getInt("mObject"))
+        return imageList.indexOfFirst { it === image }
     }
 
     /**
@@ -459,11 +472,11 @@ class AddUpdateRefrainActivity : GeneralActivity(), OnClickListener, OnBehaviorI
                     MediaStore.Images.Media.getBitmap(contentResolver, result.uri)
                 )
                 val imageFile = File(getPath)
-                // The upload index is the current list size, which is the index the local entry
-                // gets on the next line. The server response later replaces that entry in place.
-                callUploadImage(imageFile, imageList.size)
+                // The upload carries the local entry added here. The server response later
+                // replaces that entry in place.
                 val path: String = imageFile.path
                 imageList.add(ModelBehaviorImage(path))
+                callUploadImage(imageFile, imageList.size - 1)
                 adapterImages.notifyDataSetChanged()
             }
         }
@@ -488,7 +501,7 @@ class AddUpdateRefrainActivity : GeneralActivity(), OnClickListener, OnBehaviorI
         val body = RequestBody.create(MediaType.parse("image/*"), imageFile)
         val fileToUpload = MultipartBody.Part.createFormData(K.imageName, imageFile.name, body)
         val bundle = Bundle()
-        bundle.putInt("mObject", position)
+        trackImage(bundle, imageList[position])
         val data =
             ConnectionData(getActivity(), this, bundle).setShowToastOnInvalidResponse(false)
         API.callAPI(data, API.UploadImage(params, fileToUpload), ApiConfig.UploadImage)
@@ -504,20 +517,22 @@ class AddUpdateRefrainActivity : GeneralActivity(), OnClickListener, OnBehaviorI
                 val response = response.body() as ModelResponse<Any?>
                 isUpdate = true
 
-                // This index comes from the bundle set when the delete started. Removing it
-                // assumes the list has not changed in between.
-                val position = connectionData.bundle!!.getInt("mObject")
-                imageList.removeAt(position)
-                adapterImages.notifyItemRemoved(position)
+                // The image is found again by the key set when the delete started, since the list
+                // may have changed in between.
+                val position = trackedIndex(connectionData)
+                if (position >= 0) {
+                    imageList.removeAt(position)
+                    adapterImages.notifyItemRemoved(position)
+                }
             }
 
             ApiConfig.UploadImage -> {
                 val response = response.body() as ModelResponse<ModelBehaviorImage?>
-                val index = connectionData.bundle!!.getInt("mObject")
+                val index = trackedIndex(connectionData)
                 // On success, the uploaded image replaces its local placeholder and becomes the
                 // only selected image. If the result is null, the local entry stays with no server
                 // id.
-                if (response.result != null) {
+                if (response.result != null && index >= 0) {
 
                     var modelBehaviorImage: ModelBehaviorImage
 
