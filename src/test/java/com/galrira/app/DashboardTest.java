@@ -305,9 +305,17 @@ public class DashboardTest {
     public void theArticleOfTheDayOpensAndCountsAsReadAfter20Seconds() throws Exception {
         DashboardActivity dash = signIn(register());
         cards(dash).llArticle.ivArticle.performClick();
-        Activity article = AppHost.next();
-        assertTrue(article instanceof ArticleOfDayActivity);
-        assertTrue(shadowOf((android.webkit.WebView) article.findViewById(R.id.webview)).getLastLoadedUrl().startsWith("https://example.org/articles/"));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<ArticleOfDayActivity> opened = Robolectric.buildActivity(ArticleOfDayActivity.class, intent).setup();
+        android.webkit.WebView page = opened.get().findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("https://example.org/articles/"));
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:5550100"));
+        assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        // Leaving before 20 seconds cancels the count; it starts again on return.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        opened.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        opened.start().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
         Thread.sleep(300);
         assertEquals(0, timesDone("readArtical"));

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Clock;
 import java.time.Duration;
+import java.time.LocalTime;
 import java.util.List;
 
 /** Jobs 46-52: the gratitude diary and the medicine reminders, for a free user unless a test redeems a coupon. */
@@ -182,7 +183,9 @@ public class GratitudeMedicineTest {
     @Test
     public void theListStoresPremiumWhichLiftsTheLimitsButNotTheDuplicateCheck() throws Exception {
         signIn(null, K.GenderType.Male);
-        post("Medicine/AddUpdate", "{\"Id\":0,\"Name\":\"Iron\",\"ReminderMessage\":\"Take it\",\"Days\":[2],\"UtcTimes\":[\"08:00\"]}");
+        // A stored time the picker's default, the time now, never equals, in any zone.
+        String stored = String.format("%02d:%02d", LocalTime.now().getHour(), (LocalTime.now().getMinute() + 17) % 60);
+        post("Medicine/AddUpdate", "{\"Id\":0,\"Name\":\"Iron\",\"ReminderMessage\":\"Take it\",\"Days\":[2],\"UtcTimes\":[\"" + stored + "\"]}");
         AppHost.server().addCoupon("{\"Id\":46,\"Code\":\"MED30\",\"CouponType\":0,\"ValidityType\":0,\"ValidityValue\":30,\"Title\":\"30 days\"}");
         post("UserSubscription/Subscription", "{\"CouponCode\":\"MED30\"}");
         MedicineTrackerActivity list = Robolectric.buildActivity(MedicineTrackerActivity.class).setup().get();
@@ -198,5 +201,11 @@ public class GratitudeMedicineTest {
         add.onBackPressed();
         answer(R.id.tvCancel);
         assertTrue(add.isFinishing());
+
+        row(l.rvMedicine, 0).performClick();
+        AddUpdateMedicineActivity edit = (AddUpdateMedicineActivity) AppHost.next();
+        pickTime(edit, (ActivityAddUpdateMedicineBinding) edit.getDatabinding());
+        edit.onBackPressed();
+        assertFalse(edit.isFinishing());
     }
 }

@@ -382,6 +382,16 @@ public class SettingsTest {
     }
 
     @Test
+    public void leavingAStepBeforeItsNextBubbleShowsIsSafe() throws Exception {
+        user("mind95@h15.io", false);
+        org.robolectric.android.controller.ActivityController<MindfulnessActivity> opened = Robolectric.buildActivity(MindfulnessActivity.class).setup();
+        tapBubbles(opened.get(), 5);
+        opened.get().getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView().findViewById(R.id.tvOne).performClick();
+        opened.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    @Test
     public void groundingExerciseWalksFiveSensesAndRestarts() throws Exception {
         user("mind94@h15.io", false);
         MindfulnessActivity screen = (MindfulnessActivity) tile(more(dashboard()), R.string.mindfulness);

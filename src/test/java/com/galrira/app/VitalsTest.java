@@ -94,6 +94,11 @@ public class VitalsTest {
         s.ivRightArrow.performClick();
         untilShown(s.llData);
         assertTrue(s.tvDate.getText().toString().startsWith("Today,"));
+
+        // March 2026 begins on a Sunday: its grid starts on the Monday before, so the 1st is asked for.
+        java.util.Date start = com.galrira.app.utility.AppSpecific.INSTANCE.getCalenderStartDate(
+                com.prolificinteractive.materialcalendarview.CalendarDay.from(2026, 3, 1), com.prolificinteractive.materialcalendarview.CalendarDay.from(2026, 3, 31), true);
+        assertEquals("2026-02-23", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(start));
     }
 
     @Test
