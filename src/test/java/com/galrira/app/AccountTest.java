@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** Jobs 17-20: the account settings hub, edit profile, log out and refer a friend. */
+/** The account settings hub, edit profile, log out and refer a friend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

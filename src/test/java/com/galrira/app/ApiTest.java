@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 and 4: API.callAPI offline, and HttpPostRequest's handling of server errors. */
+/** API.callAPI offline, and HttpPostRequest's handling of server errors. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiTest {
 

@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 61-69: behaviour trackers by type, the three add forms, images, the live timer, pause, edit, delete. */
+/** Behaviour trackers by type, the three add forms, images, the live timer, pause, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class BehaviourTest {
 

@@ -47,13 +47,13 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-/** Jobs 72-77: the organisation (HR employee) dashboard, and joining or leaving an organisation. */
+/** The organisation (HR employee) dashboard, and joining or leaving an organisation. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyTest {
 
     private static final long DAY = 86_400_000L;
 
-    /** Job 77: no organisation yet, so More's company tile opens joining; a code files the request. */
+    /** No organisation yet, so More's company tile opens joining; a code files the request. */
     @Test
     public void aJoiningCodeFromTheMoreTabLeadsThroughTheDepartmentToTheDashboard() throws Exception {
         String code = organization("j77", false);
@@ -74,7 +74,7 @@ public class CompanyTest {
         assertTrue(AppHost.next() instanceof DashboardActivity);
     }
 
-    /** Job 77's rules: a blank or unknown code files nothing; an approved join has no way back. */
+    /** Joining's rules: a blank or unknown code files nothing; an approved join has no way back. */
     @Test
     public void joiningRefusesBlankAndUnknownCodesAndAnApprovedJoinOnlyGoesForward() throws Exception {
         String code = organization("j77b", true);
@@ -99,7 +99,7 @@ public class CompanyTest {
         assertTrue(AppHost.next() instanceof SuccessJoinOrgActivity);
     }
 
-    /** Job 73: a request HR has not answered shows the approval text and asks for no data. */
+    /** A request HR has not answered shows the approval text and asks for no data. */
     @Test
     public void aPendingRequestShowsTheApprovalText() throws Exception {
         signIn("j73@test.io", organization("j73", false));
@@ -111,7 +111,7 @@ public class CompanyTest {
         assertEquals("Acme j73", binding.toolLayout.tvHeader.getText().toString());
     }
 
-    /** Job 72: once HR approves, More's refresh stores it and the tile opens the figures. */
+    /** Once HR approves, More's refresh stores it and the tile opens the figures. */
     @Test
     public void anApprovedMemberSeesTheOrganisationFigures() throws Exception {
         signIn("j72@test.io", organization("j72", false));
@@ -123,7 +123,7 @@ public class CompanyTest {
         assertEquals(1f, binding.tvdepartmentFilter.getAlpha(), 0f);
     }
 
-    /** Job 74: the picker allows 2018-01-01..today; a picked range is stored and shown. */
+    /** The picker allows 2018-01-01..today; a picked range is stored and shown. */
     @Test
     public void aPickedDateRangeWithinTheBoundsIsStored() throws Exception {
         signIn("j74@test.io", organization("j74", true));
@@ -157,7 +157,7 @@ public class CompanyTest {
         assertEquals(DateFormat.format("dd/MM/yyyy", first) + " - " + DateFormat.format("dd/MM/yyyy", today), binding.tvDateRange.getText().toString());
     }
 
-    /** Job 75: Done with nothing ticked is refused; one gender asks for that gender's figures. */
+    /** Done with nothing ticked is refused; one gender asks for that gender's figures. */
     @Test
     public void filtersNeedOneEntryAndNarrowTheFigures() throws Exception {
         signIn("j75@test.io", organization("j75", true));
@@ -190,7 +190,7 @@ public class CompanyTest {
         assertTrue(female);
     }
 
-    /** Job 76: leaving is confirmed, stored as Left, and closes the dashboard with a result. */
+    /** Leaving is confirmed, stored as Left, and closes the dashboard with a result. */
     @Test
     public void leavingTheOrganisationIsStoredAndClosesTheDashboard() throws Exception {
         signIn("j76@test.io", organization("j76", true));

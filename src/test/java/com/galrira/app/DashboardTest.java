@@ -72,7 +72,7 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
-/** Jobs 10, 21-30 and 88: the dashboard a signed-in user reaches, its tabs, sheets and popups, and the More hub. */
+/** The dashboard a signed-in user reaches, its tabs, sheets and popups, and the More hub. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
@@ -167,8 +167,6 @@ public class DashboardTest {
         list.layout(0, 0, 4000, 4000);
     }
 
-    // ---- job 10 ----
-
     @Test
     public void firstRunShowsTermsThenTabTourThenSettingsTipOnce() throws Exception {
         DashboardActivity dash = signIn(register());
@@ -201,8 +199,6 @@ public class DashboardTest {
         assertNull(showing(R.id.tvGotit));
         assertNotNull(again.getSupportFragmentManager().findFragmentByTag("OnBoardingDialog"));
     }
-
-    // ---- jobs 21, 22 ----
 
     @Test
     public void homeDashboardShowsTheVitalsTheServerAverages() throws Exception {
@@ -254,8 +250,6 @@ public class DashboardTest {
         assertEquals("60%", cards(dash).tvMood.getText().toString());
     }
 
-    // ---- job 23 ----
-
     @Test
     public void graphViewIsStoredAndTheLastLineCannotBeUnticked() throws Exception {
         String email = register();
@@ -284,8 +278,6 @@ public class DashboardTest {
         box.setPressed(false);
     }
 
-    // ---- job 24 ----
-
     @Test
     public void aVitalCardOpensItsTrendOnlyWhenThereAreDays() throws Exception {
         DashboardActivity dash = signIn(register());
@@ -298,8 +290,6 @@ public class DashboardTest {
         assertTrue(trend.isShowing());
         assertEquals(K.Vital.Sleep.name(), ((TextView) trend.findViewById(R.id.tvVitalName)).getText().toString());
     }
-
-    // ---- job 25 ----
 
     @Test
     public void theArticleOfTheDayOpensAndCountsAsReadAfter20Seconds() throws Exception {
@@ -330,8 +320,6 @@ public class DashboardTest {
         assertEquals(1, timesDone("readArtical"));
     }
 
-    // ---- job 26 ----
-
     @Test
     public void homePopupsLeadToTrialReferralAndRating() throws Exception {
         String email = register();
@@ -353,8 +341,6 @@ public class DashboardTest {
         assertTrue(store.getDataString().contains("id=" + app.getPackageName()));
     }
 
-    // ---- job 27 ----
-
     @Test
     public void anExpiredSubscriptionShowsABannerUntilClosed() throws Exception {
         String email = register();
@@ -372,8 +358,6 @@ public class DashboardTest {
         AppHost.settle(300);
         assertEquals(View.GONE, b.llExpire.getVisibility());
     }
-
-    // ---- job 28 ----
 
     @Test
     public void quickAddSheetRoutesANewUserToEachFirstEntry() throws Exception {
@@ -416,8 +400,6 @@ public class DashboardTest {
         dash.getRealm().commitTransaction();
     }
 
-    // ---- job 29 ----
-
     @Test
     public void tabsShowTheirPagesAndBackTwiceWithinTwoSecondsExits() throws Exception {
         DashboardActivity dash = signIn(register());
@@ -446,8 +428,6 @@ public class DashboardTest {
         assertEquals(PurchasePremiumActivity.class, AppHost.opened());
     }
 
-    // ---- job 30 ----
-
     @Test
     public void theKeepieShortcutOpensThePlayScreenAndReportsThePlay() throws Exception {
         DashboardActivity dash = signIn(register());
@@ -462,8 +442,6 @@ public class DashboardTest {
         });
         assertEquals(1, timesDone("tailWag"));
     }
-
-    // ---- job 88 ----
 
     @Test
     public void moreHubShowsTheMasterDataAndRefreshesAfterAnAdd() throws Exception {

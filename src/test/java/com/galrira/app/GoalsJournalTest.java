@@ -55,7 +55,7 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
 
-/** Jobs 34-45: goals and the journal. */
+/** Goals and the journal. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalsJournalTest {
 

@@ -40,7 +40,7 @@ import java.time.Duration;
 import java.time.LocalTime;
 import java.util.List;
 
-/** Jobs 46-52: the gratitude diary and the medicine reminders, for a free user unless a test redeems a coupon. */
+/** The gratitude diary and the medicine reminders, for a free user unless a test redeems a coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class GratitudeMedicineTest {
 

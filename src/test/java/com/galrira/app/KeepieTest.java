@@ -34,7 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 95-98: the Keepie game, its actions, its name, and leaving it. */
+/** The Keepie game, its actions, its name, and leaving it. */
 @RunWith(RobolectricTestRunner.class)
 public class KeepieTest {
 

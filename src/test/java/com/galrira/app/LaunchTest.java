@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowKeyguardManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 2, 5-9: the launcher's routes, the device credential, the usage terms, onboarding, intro. */
+/** The launcher's routes, the device credential, the usage terms, onboarding, intro. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

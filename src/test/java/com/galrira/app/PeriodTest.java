@@ -39,7 +39,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 
-/** Jobs 53-60: the period tracker, reached from the More tab by a female user. */
+/** The period tracker, reached from the More tab by a female user. */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodTest {
 

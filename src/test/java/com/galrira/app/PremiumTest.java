@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** Jobs 78-83: premium plans, buying, coupons, restoring, upgrading and the success screen. */
+/** Premium plans, buying, coupons, restoring, upgrading and the success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs 99-100: a push shown as a notification that opens the app, and a new push token. */
+/** A push shown as a notification that opens the app, and a new push token. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 84-87, 89-94: reminders, privacy lock, email us, the inbox, helplines, badges, points, mindfulness. */
+/** Reminders, privacy lock, email us, the inbox, helplines, badges, points, mindfulness. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

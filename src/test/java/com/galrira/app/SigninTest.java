@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-/** Jobs 11-16: signing in (email, Facebook, Google, guest), skipping it, resetting a password. */
+/** Signing in (email, Facebook, Google, guest), skipping it, resetting a password. */
 @RunWith(RobolectricTestRunner.class)
 public class SigninTest {
 

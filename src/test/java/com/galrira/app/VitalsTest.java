@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Clock;
 import java.time.Duration;
 
-/** Jobs 31-33 and 70-71: vitals, past vitals and the health reports. */
+/** Vitals, past vitals and the health reports. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalsTest {
 
