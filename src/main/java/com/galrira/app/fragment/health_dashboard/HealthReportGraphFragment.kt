@@ -264,11 +264,11 @@ class HealthReportGraphFragment : Fragment(), View.OnClickListener {
             utcDateList.add(0, "")
         }
         for (j in 0 until idList.size) {
-            val xx: MutableList<UnitModel> = mutableListOf()
+            val lineUnits: MutableList<UnitModel> = mutableListOf()
             for (i in 0 until utcDateList.size) {
-                xx.add(UnitModel(idList[j], valuesListForOneVital[i][j].toFloat(), utcDateList[i], coloList[j]))
-                mainList.add(xx)
-                map[idList[j]] = xx
+                lineUnits.add(UnitModel(idList[j], valuesListForOneVital[i][j].toFloat(), utcDateList[i], coloList[j]))
+                mainList.add(lineUnits)
+                map[idList[j]] = lineUnits
             }
 
         }
