@@ -63,8 +63,7 @@ class AddUpdateAchieveActivity : GeneralActivity(), View.OnClickListener, OnBeha
     private val goalDurationList = ArrayList<ModelGoalDuration>()
     lateinit var adapterImages: AdapterBehaviorImages
     private var imageList = ArrayList<ModelBehaviorImage>()
-    private val pendingImages = HashMap<Int, ModelBehaviorImage>()
-    private var pendingKey = 0
+    private val pendingImages = PendingImages()
     lateinit var permissionUtil: PermissionUtil
     private var isUpdate = false
     var modelBehavior: ModelBehavior? = null
@@ -402,7 +401,7 @@ class AddUpdateAchieveActivity : GeneralActivity(), View.OnClickListener, OnBeha
         val rJson = RequestBody.create(MediaType.parse("image/*"), imageFile)
         val image = MultipartBody.Part.createFormData(K.imageName, imageFile.name, rJson)
         val bundle = Bundle()
-        trackImage(bundle, imageList[position])
+        pendingImages.track(bundle, imageList[position])
         // Invalid-response toasts are off for uploads, so a failed upload leaves the local entry
         // in place with no message.
         API.callAPI(
@@ -432,23 +431,12 @@ class AddUpdateAchieveActivity : GeneralActivity(), View.OnClickListener, OnBeha
 
     private fun callDeleteImageApi(id: Int, position: Int) {
         val bundle = Bundle()
-        trackImage(bundle, imageList[position])
+        pendingImages.track(bundle, imageList[position])
         API.callAPI(
             ConnectionData(this, this, bundle),
             API.Companion.RemoveImage(id),
             ApiConfig.RemoveImage
         )
-    }
-
-    private fun trackImage(bundle: Bundle, image: ModelBehaviorImage) {
-        pendingKey++
-        pendingImages[pendingKey] = image
-        bundle.putInt("mObject", pendingKey)
-    }
-
-    private fun trackedIndex(connectionData: ConnectionData): Int {
-        val image = pendingImages.remove(connectionData.bundle!!.getInt("mObject"))
-        return imageList.indexOfFirst { it === image }
     }
 
 
@@ -484,7 +472,7 @@ class AddUpdateAchieveActivity : GeneralActivity(), View.OnClickListener, OnBeha
             }
             ApiConfig.UploadImage -> {
                 val resp = response.body() as ModelResponse<ModelBehaviorImage>
-                val mObject = trackedIndex(connectionData)
+                val mObject = pendingImages.indexIn(imageList, connectionData)
                 val result = resp.result
                 if (result != null && mObject >= 0) {
                     result.isSelected = true
@@ -501,7 +489,7 @@ class AddUpdateAchieveActivity : GeneralActivity(), View.OnClickListener, OnBeha
                 // Deleting an image also counts as a change, so the caller is told to reload even
                 // if the user backs out without saving.
                 isUpdate = true
-                val mObject = trackedIndex(connectionData)
+                val mObject = pendingImages.indexIn(imageList, connectionData)
                 // Removes the image that the delete was requested for, wherever it now stands.
                 if (mObject >= 0) {
                     imageList.removeAt(mObject)

@@ -60,8 +60,7 @@ class AddUpdateCounterActivity : GeneralActivity(), View.OnClickListener, OnBeha
     lateinit var permissionUtil: PermissionUtil
     private val goalDurationList = ArrayList<ModelGoalDuration>()
     private val imageList = ArrayList<ModelBehaviorImage>()
-    private val pendingImages = HashMap<Int, ModelBehaviorImage>()
-    private var pendingKey = 0
+    private val pendingImages = PendingImages()
     var modelBehavior: ModelBehavior? = null
     private var isUpdate = false
     private var durationInDays = -99
@@ -213,7 +212,7 @@ class AddUpdateCounterActivity : GeneralActivity(), View.OnClickListener, OnBeha
     override fun onDeleteImageClickListener(position: Int) {
         imageList[position].id?.let {
             val bundle = Bundle()
-            trackImage(bundle, imageList[position])
+            pendingImages.track(bundle, imageList[position])
             API.callAPI(ConnectionData(this, this, bundle), API.Companion.RemoveImage(it), ApiConfig.RemoveImage)
         }
     }
@@ -276,23 +275,12 @@ class AddUpdateCounterActivity : GeneralActivity(), View.OnClickListener, OnBeha
         val body = RequestBody.create(MediaType.parse("image/*"), imageFile)
         val image = MultipartBody.Part.createFormData(K.imageName, imageFile.name, body)
         val bundle = Bundle()
-        trackImage(bundle, imageList[position])
+        pendingImages.track(bundle, imageList[position])
         API.callAPI(
             ConnectionData(activity, this, bundle).setShowToastOnInvalidResponse(false),
             API.Companion.UploadImage(params, image),
             ApiConfig.UploadImage
         )
-    }
-
-    private fun trackImage(bundle: Bundle, image: ModelBehaviorImage) {
-        pendingKey++
-        pendingImages[pendingKey] = image
-        bundle.putInt("mObject", pendingKey)
-    }
-
-    private fun trackedIndex(connectionData: ConnectionData): Int {
-        val image = pendingImages.remove(connectionData.bundle!!.getInt("mObject"))
-        return imageList.indexOfFirst { it === image }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -316,7 +304,7 @@ class AddUpdateCounterActivity : GeneralActivity(), View.OnClickListener, OnBeha
             }
             ApiConfig.UploadImage -> {
                 val result = (response.body() as ModelResponse<ModelBehaviorImage>).result
-                val position = trackedIndex(connectionData)
+                val position = pendingImages.indexIn(imageList, connectionData)
                 if (result != null && position >= 0) {
                     for (image in imageList) image.isSelected = false
                     result.isSelected = true
@@ -326,7 +314,7 @@ class AddUpdateCounterActivity : GeneralActivity(), View.OnClickListener, OnBeha
             }
             ApiConfig.RemoveImage -> {
                 isUpdate = true
-                val position = trackedIndex(connectionData)
+                val position = pendingImages.indexIn(imageList, connectionData)
                 if (position >= 0) {
                     imageList.removeAt(position)
                     adapterImages.notifyItemRemoved(position)

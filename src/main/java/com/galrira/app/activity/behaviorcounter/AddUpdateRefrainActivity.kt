@@ -54,8 +54,7 @@ class AddUpdateRefrainActivity : GeneralActivity(), OnClickListener, OnBehaviorI
     APICallbackListener {
     val goalDurationList: MutableList<ModelGoalDuration> = ArrayList()
     var imageList: MutableList<ModelBehaviorImage> = ArrayList()
-    private val pendingImages = HashMap<Int, ModelBehaviorImage>()
-    private var pendingKey = 0
+    private val pendingImages = PendingImages()
     lateinit var adapterDuration: AdapterBehaviorDuration
     lateinit var adapterImages: AdapterBehaviorImages
     lateinit var binding: ActivityAddUpdateRefrainBinding
@@ -376,22 +375,11 @@ class AddUpdateRefrainActivity : GeneralActivity(), OnClickListener, OnBehaviorI
 
         val bundle = Bundle()
 
-        trackImage(bundle, imageList[position])
+        pendingImages.track(bundle, imageList[position])
         API.callAPI(
             ConnectionData(this, this, bundle),
             API.RemoveImage(id), ApiConfig.RemoveImage
         )
-    }
-
-    private fun trackImage(bundle: Bundle, image: ModelBehaviorImage) {
-        pendingKey++
-        pendingImages[pendingKey] = image
-        bundle.putInt("mObject", pendingKey)
-    }
-
-    private fun trackedIndex(connectionData: ConnectionData): Int {
-        val image = pendingImages.remove(connectionData.bundle!!.getInt("mObject"))
-        return imageList.indexOfFirst { it === image }
     }
 
     /**
@@ -501,7 +489,7 @@ class AddUpdateRefrainActivity : GeneralActivity(), OnClickListener, OnBehaviorI
         val body = RequestBody.create(MediaType.parse("image/*"), imageFile)
         val fileToUpload = MultipartBody.Part.createFormData(K.imageName, imageFile.name, body)
         val bundle = Bundle()
-        trackImage(bundle, imageList[position])
+        pendingImages.track(bundle, imageList[position])
         val data =
             ConnectionData(getActivity(), this, bundle).setShowToastOnInvalidResponse(false)
         API.callAPI(data, API.UploadImage(params, fileToUpload), ApiConfig.UploadImage)
@@ -519,7 +507,7 @@ class AddUpdateRefrainActivity : GeneralActivity(), OnClickListener, OnBehaviorI
 
                 // The image is found again by the key set when the delete started, since the list
                 // may have changed in between.
-                val position = trackedIndex(connectionData)
+                val position = pendingImages.indexIn(imageList, connectionData)
                 if (position >= 0) {
                     imageList.removeAt(position)
                     adapterImages.notifyItemRemoved(position)
@@ -528,7 +516,7 @@ class AddUpdateRefrainActivity : GeneralActivity(), OnClickListener, OnBehaviorI
 
             ApiConfig.UploadImage -> {
                 val response = response.body() as ModelResponse<ModelBehaviorImage?>
-                val index = trackedIndex(connectionData)
+                val index = pendingImages.indexIn(imageList, connectionData)
                 // On success, the uploaded image replaces its local placeholder and becomes the
                 // only selected image. If the result is null, the local entry stays with no server
                 // id.
