@@ -30,6 +30,7 @@ import com.galrira.app.activity.behaviorcounter.AddUpdateRefrainActivity;
 import com.galrira.app.activity.behaviorcounter.BehaviorTimerActivity;
 import com.galrira.app.activity.behaviorcounter.BehaviourDashboardActivity;
 import com.galrira.app.adapter.AdapterBehaviorImages;
+import com.galrira.app.adapter.AdapterBehaviorMilestone;
 import com.galrira.app.adapter.AdapterBehaviorTasks;
 import com.galrira.app.adapter.AdapterTimer;
 import com.galrira.app.databinding.ActivityAddUpdateAchieveBinding;
@@ -253,6 +254,10 @@ public class BehaviourTest {
         return s;
     }
 
+    private static String milestone(ActivityBehaviorTimerBinding b, int position) {
+        return ((TextView) b.rvMilestone.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvInnerText)).getText().toString();
+    }
+
     /** The timer row as shown, unit by unit: "1 Mon 9 Day 5 Hrs …". */
     private static String units(ActivityBehaviorTimerBinding b) {
         StringBuilder s = new StringBuilder();
@@ -291,6 +296,13 @@ public class BehaviourTest {
         ActivityBehaviorTimerBinding b = (ActivityBehaviorTimerBinding) screen.getDatabinding();
         assertEquals(screen.getString(R.string.refrain_from_something), b.toolLayout.tvHeader.getText().toString());
         assertEquals(8, b.rvMilestone.getAdapter().getItemCount());
+        // A milestone's title shows a word a line; a title of one word shows alone.
+        AdapterBehaviorMilestone milestones = (AdapterBehaviorMilestone) b.rvMilestone.getAdapter();
+        milestones.getMilestoneList().get(1).setTitle("Week");
+        milestones.notifyItemChanged(1);
+        AppHost.clickRow(b.rvMilestone, 0);
+        assertEquals("3\nDays", milestone(b, 0));
+        assertEquals("Week", milestone(b, 1));
         // 40 days 5 hours: one month (January's 31 days) and 9 days.
         assertTrue(units(b), units(b).startsWith("1 Mon 9 Day 5 Hrs "));
         long start = shown(b);

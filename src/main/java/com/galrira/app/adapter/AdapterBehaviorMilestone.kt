@@ -48,8 +48,8 @@ class AdapterBehaviorMilestone(
                 )
             }
             // Show the title's first two words on separate lines
-            val titleWords = data.title?.split(" ")!!
-            binding.tvInnerText.text = titleWords[0] + "\n" + titleWords[1]
+            val titleWords = data.title.orEmpty().split(" ")
+            binding.tvInnerText.text = titleWords.take(2).joinToString("\n")
             // A null milestonePoint shows as "null points".
             binding.tvPoints.text = data.milestonePoint.toString() + " points"
             // Throws if isAchieved is null.
