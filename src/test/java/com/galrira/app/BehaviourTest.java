@@ -254,6 +254,7 @@ public class BehaviourTest {
         return s;
     }
 
+    /** The milestone cell's text at position, as laid out. */
     private static String milestone(ActivityBehaviorTimerBinding b, int position) {
         return ((TextView) b.rvMilestone.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvInnerText)).getText().toString();
     }
@@ -300,7 +301,8 @@ public class BehaviourTest {
         AdapterBehaviorMilestone milestones = (AdapterBehaviorMilestone) b.rvMilestone.getAdapter();
         milestones.getMilestoneList().get(1).setTitle("Week");
         milestones.notifyItemChanged(1);
-        AppHost.clickRow(b.rvMilestone, 0);
+        b.rvMilestone.measure(0, 0);
+        b.rvMilestone.layout(0, 0, 1000, 1000);
         assertEquals("3\nDays", milestone(b, 0));
         assertEquals("Week", milestone(b, 1));
         // 40 days 5 hours: one month (January's 31 days) and 9 days.
